@@ -1,0 +1,7 @@
+package para.sns.setup;
+
+/**
+ * Empty class with no members; it defines and registers nothing itself.
+ */
+public class ModPlacedFeatures {
+}
