@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
 
@@ -73,6 +74,7 @@ public class LevitationBeamEffect {
                 double x = player.m_20185_() + Math.cos(theta) * column;
                 double z = player.m_20189_() + Math.sin(theta) * column;
                 double y = player.m_20186_() + height;
+                level.m_7106_(ParticleTypes.f_123796_, x, y, z, 0, 0, 0);
             }
 
             if (st.ticks >= DURATION) it.remove();

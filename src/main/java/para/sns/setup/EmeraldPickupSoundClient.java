@@ -44,7 +44,7 @@ public class EmeraldPickupSoundClient {
             || item == ModItems.RED_RUBY.get()
             || item == ModItems.GREEN_RUBY.get()
             || item == ModItems.BLACK_RUBY.get()
-            || item == ModItems.WHITE_RUBY.get()
+            || item == ModItems.LIGHT_RUBY.get()
             || item == ModItems.CYAN_RUBY.get()
             || item == ModItems.PINK_RUBY.get();
     }

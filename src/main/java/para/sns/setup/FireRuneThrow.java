@@ -22,7 +22,11 @@ public class FireRuneThrow {
         Player player = event.getEntity();
         Level world = player.m_9236_();
 
-        if (world.f_46443_) return;
+        // The game posts this event on the client only: ask the server to run the rule below.
+        if (world.f_46443_) {
+            FireRuneNetwork.sendFireballRequestToServer();
+            return;
+        }
         if (!player.m_6047_()) return;
 
         if (!hasFireRune(player)) return;

@@ -668,10 +668,7 @@ public class ModItems {
 
     public static final RegistryObject<Item> IRON_STICK = ITEMS.register(
         "iron_stick",
-        () -> new Item(
-                new Item.Properties()
-                        .m_41487_(64) // Allows stacking up to 64 items
-        )
+        IronStickItem::new
     );
 
     /**

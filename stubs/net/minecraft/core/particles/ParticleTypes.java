@@ -1,0 +1,5 @@
+// Stand-in for the game's ParticleTypes, not the real class: only what the sns mod uses.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+}

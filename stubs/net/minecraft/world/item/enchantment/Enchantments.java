@@ -1,0 +1,5 @@
+// Stand-in for the game's Enchantments, not the real class: only what the sns mod uses.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantments {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's DoubleBlockHalf, not the real class: only what the sns mod uses.
+package net.minecraft.world.level.block.state.properties;
+
+public enum DoubleBlockHalf { UPPER, LOWER; }

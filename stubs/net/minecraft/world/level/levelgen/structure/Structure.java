@@ -1,0 +1,5 @@
+// Stand-in for the game's Structure, not the real class: only what the sns mod uses.
+package net.minecraft.world.level.levelgen.structure;
+
+public class Structure {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's Event, not the real class: only what the sns mod uses.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
