@@ -2,4 +2,8 @@
 package net.minecraft.util;
 
 public class Mth {
+    // clamp
+    public static float m_14036_(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

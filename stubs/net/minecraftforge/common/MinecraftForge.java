@@ -1,5 +1,9 @@
 // Stand-in for Forge's MinecraftForge, not the real class: only what the sns mod uses.
 package net.minecraftforge.common;
 
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
 public class MinecraftForge {
+    public static final IEventBus EVENT_BUS = new EventBus();
 }

@@ -1,5 +1,39 @@
 // Stand-in for Forge's TickEvent, not the real class: only what the sns mod uses.
 package net.minecraftforge.event;
 
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
 public class TickEvent extends net.minecraftforge.eventbus.api.Event {
+    public enum Phase { START, END }
+
+    public final Phase phase;
+
+    public TickEvent(Phase phase) {
+        this.phase = phase;
+    }
+
+    public static class LevelTickEvent extends TickEvent {
+        public final Level level;
+
+        public LevelTickEvent(Phase phase, Level level) {
+            super(phase);
+            this.level = level;
+        }
+    }
+
+    public static class PlayerTickEvent extends TickEvent {
+        public final Player player;
+
+        public PlayerTickEvent(Phase phase, Player player) {
+            super(phase);
+            this.player = player;
+        }
+    }
+
+    public static class ClientTickEvent extends TickEvent {
+        public ClientTickEvent(Phase phase) {
+            super(phase);
+        }
+    }
 }

@@ -2,4 +2,6 @@
 package net.minecraft.client.model;
 
 public abstract class EntityModel<T extends net.minecraft.world.entity.Entity> {
+    protected EntityModel() {
+    }
 }

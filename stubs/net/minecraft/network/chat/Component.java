@@ -1,5 +1,25 @@
 // Stand-in for the game's Component, not the real class: only what the sns mod uses.
 package net.minecraft.network.chat;
 
+import java.util.List;
+
 public interface Component {
+    // literal
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text, null);
+    }
+
+    // translatable: no language files here, so its text is the key itself
+    static MutableComponent m_237115_(String key) {
+        return new MutableComponent(null, key);
+    }
+
+    // getStyle
+    Style m_7383_();
+
+    // getSiblings
+    List<Component> m_7360_();
+
+    // the text with all appended components, without formatting
+    String getString();
 }

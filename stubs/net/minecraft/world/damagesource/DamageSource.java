@@ -1,5 +1,34 @@
 // Stand-in for the game's DamageSource, not the real class: only what the sns mod uses.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.world.entity.Entity;
+
 public class DamageSource {
+    private final String msgId;
+    private final Entity directEntity;
+    private final Entity causingEntity;
+
+    public DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
+        this.msgId = msgId;
+        this.directEntity = directEntity;
+        this.causingEntity = causingEntity;
+    }
+
+    public String getMsgId() {
+        return msgId;
+    }
+
+    public Entity getDirectEntity() {
+        return directEntity;
+    }
+
+    // getEntity: the entity responsible (the attacker or the shooter)
+    public Entity m_7639_() {
+        return causingEntity;
+    }
+
+    @Override
+    public String toString() {
+        return "DamageSource(" + msgId + ")";
+    }
 }

@@ -2,4 +2,25 @@
 package net.minecraft.world.effect;
 
 public class MobEffect {
+    private final MobEffectCategory category;
+    private final String name;
+
+    public MobEffect(MobEffectCategory category, String name) {
+        this.category = category;
+        this.name = name;
+    }
+
+    // isBeneficial
+    public boolean m_19486_() {
+        return category == MobEffectCategory.BENEFICIAL;
+    }
+
+    public MobEffectCategory getCategory() {
+        return category;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the game's PathfinderMob, not the real class: only what the sns mod uses.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.level.Level;
+
 public abstract class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+        super(type, level);
+    }
 }

@@ -2,4 +2,9 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
+    public final Vec3 location;
+
+    protected HitResult(Vec3 location) {
+        this.location = location;
+    }
 }

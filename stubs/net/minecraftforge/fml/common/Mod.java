@@ -1,5 +1,29 @@
 // Stand-in for Forge's Mod, not the real class: only what the sns mod uses.
 package net.minecraftforge.fml.common;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
 public @interface Mod {
+    // the mod id
+    String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    @interface EventBusSubscriber {
+        Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+
+        // empty: the mod of the scanned classes
+        String modid() default "";
+
+        Bus bus() default Bus.FORGE;
+
+        enum Bus { FORGE, MOD }
+    }
 }

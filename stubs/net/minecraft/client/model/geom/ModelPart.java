@@ -2,4 +2,10 @@
 package net.minecraft.client.model.geom;
 
 public class ModelPart {
+    // host side: the layer this part was baked from
+    public final ModelLayerLocation layer;
+
+    public ModelPart(ModelLayerLocation layer) {
+        this.layer = layer;
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.world.level.block;
 
 public class StainedGlassBlock extends Block {
+    public StainedGlassBlock(Properties properties) {
+        super(properties);
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.world.level.block;
 
 public class StainedGlassPaneBlock extends Block {
+    public StainedGlassPaneBlock(Properties properties) {
+        super(properties);
+    }
 }

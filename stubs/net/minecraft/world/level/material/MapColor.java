@@ -2,4 +2,6 @@
 package net.minecraft.world.level.material;
 
 public class MapColor {
+    public static final MapColor f_283915_ = new MapColor(); // PLANT
+    public static final MapColor f_283947_ = new MapColor();
 }

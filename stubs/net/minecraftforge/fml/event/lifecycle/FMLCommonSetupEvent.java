@@ -2,4 +2,6 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends net.minecraftforge.eventbus.api.Event {
+    public FMLCommonSetupEvent() {
+    }
 }
