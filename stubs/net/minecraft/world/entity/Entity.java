@@ -67,11 +67,20 @@ public abstract class Entity {
 
     // --- position and movement ---
 
-    // setPos
+    // setPos; an entity in its level that moves into another 16-block section posts Forge's
+    // EntityEvent.EnteringSection, as the game's entity sections do
     public void m_6034_(double x, double y, double z) {
+        BlockPos before = m_20183_();
         this.x = x;
         this.y = y;
         this.z = z;
+        BlockPos after = m_20183_();
+        if (level != null && level.entities.contains(this) && !isRemoved()
+                && ((before.m_123341_() >> 4) != (after.m_123341_() >> 4)
+                || (before.m_123342_() >> 4) != (after.m_123342_() >> 4)
+                || (before.m_123343_() >> 4) != (after.m_123343_() >> 4))) {
+            net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityEvent.EnteringSection(this));
+        }
     }
 
     // moveTo

@@ -292,6 +292,13 @@ public abstract class LivingEntity extends Entity {
     public void m_8119_() {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) return;
         super.m_8119_();
+        // air supply: with the eyes under water it drops by one a tick (not with water breathing),
+        // elsewhere it refills by 4 up to the maximum (no drowning damage here)
+        if (m_5842_() && !m_21023_(net.minecraft.world.effect.MobEffects.f_19608_)) {
+            m_20301_(m_20146_() - 1);
+        } else if (m_20146_() < m_6062_()) {
+            m_20301_(Math.min(m_6062_(), m_20146_() + 4));
+        }
         Iterator<MobEffectInstance> it = effects.values().iterator();
         while (it.hasNext()) {
             if (!it.next().tick()) {

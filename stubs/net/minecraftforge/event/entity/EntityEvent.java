@@ -13,4 +13,11 @@ public class EntityEvent extends net.minecraftforge.eventbus.api.Event {
     public Entity getEntity() {
         return entity;
     }
+
+    // Posted when an entity in a level moves into another 16-block section (Entity.m_6034_ setPos)
+    public static class EnteringSection extends EntityEvent {
+        public EnteringSection(Entity entity) {
+            super(entity);
+        }
+    }
 }

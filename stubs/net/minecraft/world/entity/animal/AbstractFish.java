@@ -23,4 +23,13 @@ public abstract class AbstractFish extends net.minecraft.world.entity.Pathfinder
 
     // getFlopSound
     protected abstract SoundEvent m_5699_();
+
+    // aiStep: out of water, lying on a block, the fish flops (its flop sound)
+    @Override
+    protected void aiStep() {
+        super.aiStep();
+        if (!m_20069_() && !m_9236_().m_8055_(m_20183_().m_7495_()).m_60795_()) {
+            m_5496_(m_5699_(), 1.0f, 1.0f);
+        }
+    }
 }

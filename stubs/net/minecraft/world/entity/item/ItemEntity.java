@@ -33,4 +33,37 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
     public void m_32045_(ItemStack stack) {
         this.item = stack;
     }
+
+    /** Host side: ticks this item has lain in the level. */
+    public int age;
+
+    // tick (server side): fire or lava at its block burns the item up unless it is invulnerable;
+    // Forge's lifespan: the item despawns when its age reaches it
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (m_9236_().f_46443_ || isRemoved()) return;
+        net.minecraft.world.level.block.state.BlockState state = m_9236_().m_8055_(m_20183_());
+        net.minecraft.world.level.block.Block block = state.m_60734_();
+        boolean burning = block == net.minecraft.world.level.block.Blocks.f_50083_
+                || block == net.minecraft.world.level.block.Blocks.f_50084_
+                || state.m_60819_().m_192917_(net.minecraft.world.level.material.Fluids.f_76195_)
+                || state.m_60819_().m_192917_(net.minecraft.world.level.material.Fluids.f_76194_);
+        if ((burning && !isInvulnerable()) || ++age >= lifespan) m_146870_();
+    }
+
+    // playerTouch: a player walks into this item. Only the server side picks up: Forge's
+    // EntityItemPickupEvent first (cancelled = the item stays), then the stack goes into the
+    // inventory, PlayerEvent.ItemPickupEvent tells what was taken and the item entity is discarded.
+    public void m_6123_(net.minecraft.world.entity.player.Player player) {
+        if (m_9236_().f_46443_ || item.m_41619_()) return;
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(
+                new net.minecraftforge.event.entity.player.EntityItemPickupEvent(player, this))) return;
+        ItemStack taken = item;
+        if (!player.m_150109_().m_36054_(taken)) return;
+        item = ItemStack.f_41583_;
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(
+                new net.minecraftforge.event.entity.player.PlayerEvent.ItemPickupEvent(player, this, taken));
+        m_146870_();
+    }
 }

@@ -9,9 +9,13 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.food.FoodProperties;
@@ -115,6 +119,29 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
     // hasCorrectToolForDrops
     public boolean m_36298_(BlockState state) {
         return !state.m_60834_() || inventory.getSelected().m_41735_(state);
+    }
+
+    // attack: a melee hit. The damage is the attack-damage attribute with the main-hand item's
+    // modifiers, dealt as a player attack through the hurt chain; when it lands, the main-hand
+    // item's hurtEnemy runs, and a stack used up by it leaves the hand empty. Only living targets.
+    public void m_5706_(Entity target) {
+        if (!(target instanceof net.minecraft.world.entity.LivingEntity living)) return;
+        ItemStack weapon = m_21205_();
+        AttributeInstance attackDamage = m_21051_(Attributes.f_22281_);
+        List<AttributeModifier> held = new ArrayList<>();
+        for (AttributeModifier modifier : weapon.m_41638_(EquipmentSlot.MAINHAND).get(Attributes.f_22281_)) {
+            if (attackDamage.m_22111_(modifier.getId()) == null) {
+                attackDamage.m_22125_(modifier);
+                held.add(modifier);
+            }
+        }
+        float damage = (float) attackDamage.m_22135_();
+        held.forEach(attackDamage::m_22130_);
+        if (damage <= 0.0f || !living.m_6469_(m_269291_().m_269075_(this), damage)) return;
+        weapon.m_41640_(living, this);
+        if (weapon.m_41619_()) {
+            m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        }
     }
 
     // --- equipment lives in the inventory ---

@@ -48,6 +48,12 @@ public class Block extends net.minecraft.world.level.block.state.BlockBehaviour 
     public void updateOtherParts(Level level, BlockPos pos, BlockState state) {
     }
 
+    // Forge: the experience that mining the block drops (none for a plain block)
+    public int getExpDrop(BlockState state, net.minecraft.world.level.LevelReader level,
+                          net.minecraft.util.RandomSource random, BlockPos pos, int fortuneLevel, int silkTouchLevel) {
+        return 0;
+    }
+
     // registerDefaultState
     protected final void m_49959_(BlockState state) {
         this.defaultState = state;

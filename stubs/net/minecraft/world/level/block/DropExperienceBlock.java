@@ -11,4 +11,11 @@ public class DropExperienceBlock extends Block {
         super(properties);
         this.xpRange = xpRange;
     }
+
+    // Forge: a value of the range, none when mined with silk touch
+    @Override
+    public int getExpDrop(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.LevelReader level,
+                          net.minecraft.util.RandomSource random, net.minecraft.core.BlockPos pos, int fortuneLevel, int silkTouchLevel) {
+        return silkTouchLevel == 0 ? xpRange.m_214085_(random) : 0;
+    }
 }

@@ -1,0 +1,353 @@
+package para.sns;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.SmallFireball;
+import net.minecraft.world.entity.projectile.ThrownEgg;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.GlassBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DoorHingeSide;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.ProjectileImpactEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.level.BlockEvent;
+
+import para.sns.setup.ModItems;
+import para.sns.setup.ModSounds;
+
+/** W1 doors, W2 eggs, W3 glass, W4 grass seeds, W5 player heads, W6 structures, W7 lightning. */
+class WorldHandlersTest {
+
+    static {
+        Host.level();
+    }
+
+    // --- the host's part: what a player or projectile does becomes Forge's event, then the game's part
+
+    /** A projectile impact: Forge's event (the projectile's own hit comes after it). */
+    private static void impact(Projectile projectile, HitResult hit) {
+        MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(projectile, hit));
+    }
+
+    private static BlockHitResult hitOn(BlockPos pos) {
+        return new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5),
+                Direction.UP, pos, false);
+    }
+
+    /** A player breaks a block: BreakEvent, then the block is destroyed unless it was cancelled. */
+    private static void breakBlock(Player player, BlockPos pos) {
+        Level level = player.m_9236_();
+        if (!MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.m_8055_(pos), player))) {
+            level.m_46953_(pos, true, player);
+        }
+    }
+
+    private static void fall(LivingEntity entity, float distance) {
+        entity.m_142535_(distance, 1.0f, entity.m_269291_().fall());
+    }
+
+    private static List<SoundEvent> sounds(Level level, SoundSource source) {
+        return level.sounds.stream().filter(s -> s.source() == source).map(Level.SoundRecord::sound).toList();
+    }
+
+    private static List<ItemEntity> items(Level level, Item item) {
+        return level.m_45976_(ItemEntity.class, new net.minecraft.world.phys.AABB(-1e4, -1e4, -1e4, 1e4, 1e4, 1e4))
+                .stream().filter(e -> e.m_32055_().m_41720_() == item).toList();
+    }
+
+    // --- W1 doors
+
+    private static final DoorBlock DOOR = new DoorBlock(Properties.m_284310_());
+
+    /** Both halves of a door, set as a loaded world holds them (no updates). */
+    private static void door(Level level, BlockPos pos, Direction facing, DoorHingeSide hinge, boolean open) {
+        BlockState lower = DOOR.m_49966_().m_61124_(DoorBlock.f_52726_, facing)
+                .m_61124_(DoorBlock.f_52728_, hinge).m_61124_(DoorBlock.f_52727_, open);
+        level.m_7731_(pos, lower, 2 | 16);
+        level.m_7731_(pos.m_7494_(), lower.m_61124_(DoorBlock.f_52730_, DoubleBlockHalf.UPPER), 2 | 16);
+    }
+
+    private static boolean open(Level level, BlockPos pos) {
+        return level.m_8055_(pos).m_61143_(DoorBlock.f_52727_);
+    }
+
+    private static void setOpen(Level level, BlockPos pos, boolean open) {
+        DOOR.setOpen(level, level.m_8055_(pos), pos, open);
+    }
+
+    @Test
+    void w1OpeningOrClosingOneDoorSetsItsPartner() {
+        ServerLevel level = Host.level();
+        BlockPos a = new BlockPos(0, 1, 0);
+        BlockPos b = a.m_122024_();                   // facing north, hinge left: partner to the west
+        door(level, a, Direction.NORTH, DoorHingeSide.LEFT, false);
+        door(level, b, Direction.NORTH, DoorHingeSide.RIGHT, false);
+        setOpen(level, a, true);
+        assertTrue(open(level, b) && open(level, b.m_7494_()));
+        assertSame(DoorHingeSide.RIGHT, level.m_8055_(b).m_61143_(DoorBlock.f_52728_));
+        setOpen(level, a, false);
+        assertFalse(open(level, b) || open(level, b.m_7494_()));
+    }
+
+    @Test
+    void doorClickOnUpperHalfAndPartnerAlreadyAlike() {
+        ServerLevel level = Host.level();
+        Player player = Host.player(level);
+        // the click's event comes before the door's own use: the partner takes the clicked door's state
+        BlockPos a = new BlockPos(0, 1, 0);
+        door(level, a, Direction.NORTH, DoorHingeSide.LEFT, true);
+        door(level, a.m_122024_(), Direction.NORTH, DoorHingeSide.RIGHT, false);
+        BlockPos upper = a.m_7494_();
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, upper, hitOn(upper)));
+        assertTrue(open(level, a.m_122024_()));
+
+        // facing east, hinge right: partner to the south; already open, it stays open
+        BlockPos c = new BlockPos(10, 1, 0);
+        door(level, c, Direction.EAST, DoorHingeSide.RIGHT, false);
+        door(level, c.m_122019_(), Direction.EAST, DoorHingeSide.LEFT, true);
+        setOpen(level, c, true);
+        assertTrue(open(level, c.m_122019_()));
+        setOpen(level, c, false);
+        assertFalse(open(level, c.m_122019_()));
+    }
+
+    // --- W2 eggs
+
+    @Test
+    void w2ThrownEggImpactAndDroppedEggFallPlayTheBreakSound() {
+        ServerLevel level = Host.level();
+        ThrownEgg egg = new ThrownEgg(level, 2.5, 3.2, 2.5);
+        level.m_7967_(egg);
+        impact(egg, hitOn(new BlockPos(2, 2, 2)));
+        Level.SoundRecord sound = level.sounds.get(0);
+        assertEquals(List.of(ModSounds.EGG_BREAK.get(), SoundSource.PLAYERS, 2.5, 3.5, 2.5),
+                List.of(sound.sound(), sound.source(), sound.x(), sound.y(), sound.z()));
+
+        ItemEntity drop = new ItemEntity(level, 0.5, 17.5, 0.5, new ItemStack(Items.f_42521_));
+        level.m_7967_(drop);
+        drop.m_6034_(0.5, 14.5, 0.5);                 // 3 blocks down, into the next section
+        assertTrue(drop.isRemoved());
+        assertEquals(List.of(ModSounds.EGG_BREAK.get()), sounds(level, SoundSource.BLOCKS));
+    }
+
+    @Test
+    void eggBranches() {
+        ServerLevel level = Host.level();
+        // an egg that hits an entity breaks too
+        ThrownEgg egg = new ThrownEgg(level, 0, 1, 0);
+        impact(egg, new EntityHitResult(Host.player(level)));
+        assertEquals(List.of(ModSounds.EGG_BREAK.get()), sounds(level, SoundSource.PLAYERS));
+
+        // a dropped egg that rose, then came down to 2.5 below where it joined, stays whole
+        ItemEntity drop = new ItemEntity(level, 0.5, 14.5, 0.5, new ItemStack(Items.f_42521_));
+        level.m_7967_(drop);
+        drop.m_6034_(0.5, 17.5, 0.5);
+        drop.m_6034_(0.5, 12.0, 0.5);
+        // another item falls far without a sound
+        ItemEntity seeds = new ItemEntity(level, 0.5, 40.5, 0.5, new ItemStack(ModItems.RICE_SEEDS.get()));
+        level.m_7967_(seeds);
+        seeds.m_6034_(0.5, 0.5, 0.5);
+        assertFalse(drop.isRemoved() || seeds.isRemoved());
+        assertTrue(sounds(level, SoundSource.BLOCKS).isEmpty());
+    }
+
+    // --- W3 glass
+
+    private static final Block GLASS = new GlassBlock(Properties.m_284310_());
+
+    @Test
+    void w3FallOrProjectileBreaksGlassWithASound() {
+        ServerLevel level = Host.level();
+        BlockPos under = new BlockPos(0, 0, 0);
+        BlockPos pane = new BlockPos(4, 1, 0);
+        level.m_7731_(under, GLASS.m_49966_(), 3);
+        level.m_7731_(pane, GLASS.m_49966_(), 3);
+        Player player = Host.player(level);
+        player.m_6034_(0.5, 1.0, 0.5);
+        fall(player, 2.0f);
+        assertTrue(level.m_8055_(under).m_60795_());
+        assertFalse(level.destroyedBlocks.get(0).drop());
+        impact(new SmallFireball(level, player, 1, 0, 0), hitOn(pane));
+        assertTrue(level.m_8055_(pane).m_60795_());
+        assertEquals(List.of(ModSounds.EGG_BREAK.get(), ModSounds.EGG_BREAK.get()), sounds(level, SoundSource.BLOCKS));
+        assertEquals(0.5, level.sounds.get(0).y());
+    }
+
+    @Test
+    void glassBranches() {
+        ServerLevel level = Host.level();
+        Block otherModGlass = new Block(Properties.m_284310_());
+        otherModGlass.name = "othermod:frosted_glass";
+        level.m_7731_(new BlockPos(0, 0, 0), GLASS.m_49966_(), 3);
+        level.m_7731_(new BlockPos(5, 0, 0), Blocks.f_50069_.m_49966_(), 3);
+        level.m_7731_(new BlockPos(9, 0, 0), otherModGlass.m_49966_(), 3);
+        Player player = Host.player(level);
+        player.m_6034_(0.5, 1.0, 0.5);
+        fall(player, 1.99f);                           // just under 2 blocks
+        // a projectile that hits the player standing on the glass leaves it
+        impact(new SmallFireball(level, player, 0, -1, 0), new EntityHitResult(player));
+        player.m_6034_(5.5, 1.0, 0.5);
+        fall(player, 2.5f);                            // onto stone
+        assertTrue(level.destroyedBlocks.isEmpty());
+        // a block of another mod whose id names glass breaks
+        impact(new SmallFireball(level, player, 1, 0, 0), hitOn(new BlockPos(9, 0, 0)));
+        assertTrue(level.m_8055_(new BlockPos(9, 0, 0)).m_60795_());
+    }
+
+    // --- W4 grass
+
+    @Test
+    void w4BreakingGrassDropsRiceSeedsThreeTimesInTen() {
+        ServerLevel level = Host.level();
+        level.f_46441_ = RandomSource.m_216335_(7);
+        Player player = Host.player(level);
+        for (int i = 0; i < 1000; i++) {
+            BlockPos pos = new BlockPos(i, 0, 0);
+            level.m_7731_(pos, (i % 2 == 0 ? Blocks.f_50034_ : Blocks.f_50359_).m_49966_(), 3);
+            breakBlock(player, pos);
+        }
+        List<ItemEntity> seeds = items(level, ModItems.RICE_SEEDS.get());
+        assertTrue(seeds.size() > 250 && seeds.size() < 350, seeds.size() + " seeds");
+        // from grass and tall grass, at the block's corner
+        assertTrue(seeds.stream().anyMatch(e -> e.m_20185_() % 2 == 0));
+        assertTrue(seeds.stream().anyMatch(e -> e.m_20185_() % 2 == 1));
+        assertTrue(seeds.stream().allMatch(e -> e.m_20186_() == 0 && e.m_20189_() == 0 && e.m_20185_() % 1 == 0));
+    }
+
+    @Test
+    void grassBreakOnTheClientAndOtherBlocksDropNoSeeds() {
+        ClientLevel client = new ClientLevel();
+        Player local = new LocalPlayer(client, new GameProfile(UUID.randomUUID(), "Alex"));
+        ServerLevel level = Host.level();
+        Player player = Host.player(level);
+        for (int i = 0; i < 50; i++) {
+            BlockPos pos = new BlockPos(i, 0, 0);
+            client.m_7731_(pos, Blocks.f_50034_.m_49966_(), 3);
+            breakBlock(local, pos);
+            level.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3);
+            breakBlock(player, pos);
+        }
+        assertTrue(client.entities.stream().noneMatch(e -> e instanceof ItemEntity));
+        assertTrue(items(level, ModItems.RICE_SEEDS.get()).isEmpty());
+    }
+
+    // --- W5 player heads
+
+    @Test
+    void w5DyingPlayerDropsHeadNamedAfterThem() {
+        ServerLevel level = Host.level();
+        Player player = Host.player(level);
+        player.m_6469_(player.m_269291_().m_269425_(), 100.0f);
+        ItemStack head = items(level, Items.f_42680_).get(0).m_32055_();
+        assertEquals("Steve's Head", head.m_41786_().getString());
+        CompoundTag owner = head.m_41783_().m_128469_("SkullOwner");
+        assertEquals("Steve", owner.m_128461_("Name"));
+        assertEquals(player.m_20148_(), owner.m_128342_("Id"));
+    }
+
+    @Test
+    void otherEntitiesDropNoHead() {
+        ServerLevel level = Host.level();
+        LivingEntity mob = EntityType.f_20562_.m_20615_(level);
+        level.m_7967_(mob);
+        mob.m_6469_(mob.m_269291_().m_269425_(), 100.0f);
+        assertTrue(items(level, Items.f_42680_).isEmpty());
+    }
+
+    // --- W6 structures
+
+    private static ResourceKey<Structure> structureKey(String path) {
+        return ResourceKey.m_135785_(Registries.f_256944_, new ResourceLocation("minecraft", path));
+    }
+
+    @Test
+    void w6EnteringAStructurePlaysTheSoundOnceWhileInside() {
+        ServerLevel level = Host.level();
+        level.addStructure(structureKey("village"), new Structure(), new BlockPos(10, 0, 10), new BlockPos(30, 10, 30));
+        Player player = Host.player(level);
+        level.tick();
+        assertTrue(player.heardSounds.isEmpty());
+        player.m_6034_(20, 5, 20);
+        level.tick();
+        level.tick();
+        assertEquals(1, player.heardSounds.size());
+        Player.HeardSound heard = player.heardSounds.get(0);
+        assertEquals(List.of(ModSounds.LOCATIONOPEN.get(), SoundSource.PLAYERS, 0.3f),
+                List.of(heard.sound(), heard.source(), heard.volume()));
+    }
+
+    @Test
+    void leavingAndEnteringAgainPlaysItAgain() {
+        ServerLevel level = Host.level();
+        // the player is inside the second of two registered structures
+        level.addStructure(structureKey("desert_pyramid"), new Structure(), new BlockPos(-50, 0, -50), new BlockPos(-40, 10, -40));
+        level.addStructure(structureKey("igloo"), new Structure(), new BlockPos(10, 0, 10), new BlockPos(30, 10, 30));
+        Player player = Host.player(level);
+        player.m_6034_(20, 5, 20);
+        level.tick();
+        player.m_6034_(0, 5, 0);
+        level.tick();
+        player.m_6034_(11, 5, 11);
+        level.tick();
+        assertEquals(2, player.heardSounds.size());
+    }
+
+    // --- W7 lightning
+
+    @Test
+    void w7LightningJoiningPlaysTheLightningSound() {
+        ServerLevel level = Host.level();
+        LightningBolt bolt = EntityType.f_20465_.m_20615_(level);
+        bolt.m_6034_(3.2, 64.0, -1.7);
+        level.m_7967_(bolt);
+        level.m_7967_(new ItemEntity(level, 0, 64, 0, new ItemStack(Items.f_42521_)));
+        Level.SoundRecord sound = level.sounds.get(0);
+        assertEquals(1, level.sounds.size());
+        assertEquals(List.of(ModSounds.LIGHTING_HIT.get(), SoundSource.WEATHER, 3.5, 64.5, -1.5),
+                List.of(sound.sound(), sound.source(), sound.x(), sound.y(), sound.z()));
+    }
+}
