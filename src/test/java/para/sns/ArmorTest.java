@@ -39,7 +39,7 @@ class ArmorTest {
         Host.level();
     }
 
-    // boots, leggings, chestplate, helmet: wear(player, 3, ...) leaves the helmet off
+    // boots, leggings, chestplate, helmet: wear(entity, 3, ...) leaves the helmet off
     private static final List<List<RegistryObject<Item>>> SETS = List.of(
             List.of(ModItems.BLACK_RUBY_BOOTS, ModItems.BLACK_RUBY_LEGGINGS, ModItems.BLACK_RUBY_CHESTPLATE, ModItems.BLACK_RUBY_HELMET),
             List.of(ModItems.CYAN_RUBY_BOOTS, ModItems.CYAN_RUBY_LEGGINGS, ModItems.CYAN_RUBY_CHESTPLATE, ModItems.CYAN_RUBY_HELMET),
@@ -48,10 +48,10 @@ class ArmorTest {
             List.of(ModItems.RED_RUBY_BOOTS, ModItems.RED_RUBY_LEGGINGS, ModItems.RED_RUBY_CHESTPLATE, ModItems.RED_RUBY_HELMET),
             List.of(ModItems.WHITE_RUBY_BOOTS, ModItems.WHITE_RUBY_LEGGINGS, ModItems.WHITE_RUBY_CHESTPLATE, ModItems.WHITE_RUBY_HELMET));
 
-    private static void wear(LivingEntity player, int pieces, List<RegistryObject<Item>> set) {
+    private static void wear(LivingEntity entity, int pieces, List<RegistryObject<Item>> set) {
         for (int i = 0; i < pieces; i++) {
             ArmorItem armor = (ArmorItem) set.get(i).get();
-            player.m_8061_(armor.m_40402_(), new ItemStack(armor));
+            entity.m_8061_(armor.m_40402_(), new ItemStack(armor));
         }
     }
 
@@ -84,11 +84,6 @@ class ArmorTest {
         assertTrue(resistance.isAmbient() && !resistance.isVisible() && resistance.showIcon());
         assertEquals(0, amplifier(p[0], MobEffects.f_19597_));
         assertEquals(-0.16, p[0].m_20184_().f_82480_, 1e-9);
-        ServerLevel dry = Host.level();
-        Player onLand = Host.player(dry);
-        wear(onLand, 4, SETS.get(0));
-        dry.tick();
-        assertEquals(0.0, onLand.m_20184_().f_82480_);
         // cyan: water breathing II and dolphin's grace III
         assertEquals(1, amplifier(p[1], MobEffects.f_19608_));
         assertEquals(2, amplifier(p[1], MobEffects.f_19593_));
@@ -99,6 +94,12 @@ class ArmorTest {
         assertEquals(0, amplifier(p[5], MobEffects.f_19591_));
         assertEquals(26.0f, p[5].m_21233_());
         assertEquals(26.0f, p[5].m_21223_());
+        // out of water the black set does not sink
+        ServerLevel dry = Host.level();
+        Player onLand = Host.player(dry);
+        wear(onLand, 4, SETS.get(0));
+        dry.tick();
+        assertEquals(0.0, onLand.m_20184_().f_82480_);
     }
 
     @Test

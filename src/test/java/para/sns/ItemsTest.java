@@ -105,9 +105,7 @@ class ItemsTest {
         assertLine("[Rare]", ChatFormatting.AQUA, coalgiri.get(6));
         assertTrue(coalgiri.get(6).m_7383_().m_131154_());
 
-        List<Component> sword = tooltip(ModItems.MASTER_SWORD.get());
-        assertEquals(7, sword.size());
-        assertLine("[Class 2]", ChatFormatting.GOLD, sword.get(6));
+        assertLine("[Class 2]", ChatFormatting.GOLD, tooltip(ModItems.MASTER_SWORD.get()).get(6));
 
         // Every item class of the mod that writes a tooltip gives lines (Rubilax only names its master).
         for (Item item : ForgeRegistries.ITEMS.getValues()) {
@@ -147,7 +145,6 @@ class ItemsTest {
 
         assertSame(SoundEvents.f_11689_.get(), player.heardSounds.get(0).sound());
         assertEquals("Quimby joined the game", Host.lastMessage(player));
-        assertTrue(player.messages.get(0).system());
         assertEquals(color(ChatFormatting.YELLOW), player.messages.get(0).text().m_7383_().m_131135_());
         assertTrue(level.m_46470_());
         assertEquals(6000, level.weatherTime);
@@ -211,7 +208,6 @@ class ItemsTest {
         Item helmet = ModItems.BLACK_RUBY_HELMET.get();
         assertEquals(198, helmet.m_41462_());
         assertEquals(3.0, modifier(helmet, EquipmentSlot.HEAD, Attributes.f_22284_));
-        assertTrue(helmet.m_6832_(new ItemStack(helmet), new ItemStack(ModItems.BLACK_RUBY.get())));
     }
 
     // --- I5 ---

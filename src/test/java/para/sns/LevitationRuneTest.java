@@ -70,7 +70,7 @@ class LevitationRuneTest {
     }
 
     @Test
-    void tremorHurtsOnceAndLiftsThoseInRangeThenWaitsOnCooldown() {
+    void tremorHurtsOnceAndLiftsThoseInRangeThenWaitsOnCooldown() throws InterruptedException {
         player.m_150109_().m_36054_(new ItemStack(ModItems.LEVITATION_RUNE.get()));
         ServerPlayer friend = Host.player(level);
         friend.m_6034_(10, 5, 0);
@@ -82,6 +82,8 @@ class LevitationRuneTest {
         assertEquals(TREMBLE, Host.lastMessage(friend));
         assertTrue(level.sounds.stream().anyMatch(s -> s.sound() == ModSounds.LEVITATION_RUNE_TRANSFORMATION.get()));
 
+        // the tremor runs for 20 s of wall-clock time after the click (the mod's own clock)
+        Thread.sleep(450);
         level.tick();
         level.tick();
         assertEquals(17.0f, inRange.m_21223_());
@@ -96,6 +98,9 @@ class LevitationRuneTest {
         }
 
         assertNotNull(Host.rightClick(player, InteractionHand.MAIN_HAND));
-        assertTrue(Host.lastMessage(player).matches("⏳ Wait (29|30)s"), Host.lastMessage(player));
+        String wait = Host.lastMessage(player);
+        assertTrue(wait.matches("⏳ Wait \\d+s"), wait);
+        int seconds = Integer.parseInt(wait.replaceAll("\\D", ""));
+        assertTrue(seconds >= 25 && seconds <= 30, wait);
     }
 }

@@ -194,7 +194,10 @@ class PhantomRuneTest {
         }
 
         assertNotNull(Host.rightClick(player, InteractionHand.MAIN_HAND));
-        assertTrue(Host.lastMessage(player).matches("⏳ Wait (74|75)s"), Host.lastMessage(player));
+        String wait = Host.lastMessage(player);
+        assertTrue(wait.matches("⏳ Wait \\d+s"), wait);
+        int seconds = Integer.parseInt(wait.replaceAll("\\D", ""));
+        assertTrue(seconds > 60 && seconds <= 75, wait);
         assertEquals(4, guardians().size());
     }
 

@@ -19,8 +19,6 @@ public class ClientEvents {
 
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
-        // The client tick is posted at START and END; one phase makes one beam tick per game tick.
-        if (event.phase != TickEvent.Phase.END) return;
         LevitationBeamEffect.clientTick();
     }
 

@@ -150,9 +150,9 @@ public class TremorLevitationRune {
             long startTime = activeRunes.get(uuid);
             long elapsed = now - startTime;
 
-            // elapsed is in milliseconds, while EFFECT_DURATION is also passed below as the effect
-            // length.
-            if (elapsed > EFFECT_DURATION) {
+            // elapsed is in milliseconds and EFFECT_DURATION in ticks of 50 ms, the effect length
+            // passed below.
+            if (elapsed > EFFECT_DURATION * 50L) {
                 removePlayers.add(uuid);
                 continue;
             }
