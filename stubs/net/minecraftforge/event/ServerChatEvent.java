@@ -4,6 +4,7 @@ package net.minecraftforge.event;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
+@net.minecraftforge.eventbus.api.Cancelable
 public class ServerChatEvent extends net.minecraftforge.eventbus.api.Event {
     private final ServerPlayer player;
     private final String rawText;

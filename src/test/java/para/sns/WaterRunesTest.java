@@ -28,7 +28,6 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import para.sns.setup.ModItems;
 
@@ -162,14 +161,24 @@ class WaterRunesTest {
         ItemEntity plain = new ItemEntity(level, 0, 1, 0, new ItemStack(Items.f_42713_));
         level.m_7967_(tossed);
         level.m_7967_(plain);
-
         MinecraftForge.EVENT_BUS.post(new ItemTossEvent(tossed, player));
         MinecraftForge.EVENT_BUS.post(new ItemTossEvent(plain, player));
         assertTrue(tossed.isRemoved());
         assertFalse(plain.isRemoved());
 
-        assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemPickupEvent(player, tossed, tossed.m_32055_())));
-        assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemPickupEvent(player, plain, plain.m_32055_())));
+        // another rune carrier walks into a dropped relict and into the plain trident
+        ServerPlayer walker = Host.player(level);
+        walker.m_150109_().m_36054_(new ItemStack(ModItems.AQUA_RUNE.get()));
+        level.m_7731_(new BlockPos(0, 0, 0), Blocks.f_50069_.m_49966_(), 3);
+        ItemEntity dropped = new ItemEntity(level, 0, 1, 0, relict().m_41777_());
+        level.m_7967_(dropped);
+        dropped.m_6123_(walker);
+        plain.m_6123_(walker);
+        for (int i = 0; i < 450; i++) level.tick();
+        assertTrue(level.entities.contains(dropped));
+        assertTrue(walker.m_150109_().f_35974_.stream().noneMatch(s -> s.m_41720_() instanceof TridentItem && s.m_41784_().m_128471_("AquaRuneRelict")));
+        assertTrue(plain.isRemoved());
+        assertTrue(walker.m_150109_().f_35974_.stream().anyMatch(s -> s.m_41720_() == Items.f_42713_));
     }
 
     @Test

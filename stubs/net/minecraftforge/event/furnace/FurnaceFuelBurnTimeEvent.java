@@ -3,6 +3,7 @@ package net.minecraftforge.event.furnace;
 
 import net.minecraft.world.item.ItemStack;
 
+@net.minecraftforge.eventbus.api.Cancelable
 public class FurnaceFuelBurnTimeEvent extends net.minecraftforge.eventbus.api.Event {
     private final ItemStack itemStack;
     private int burnTime;

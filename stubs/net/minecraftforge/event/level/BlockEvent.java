@@ -34,6 +34,7 @@ public class BlockEvent extends net.minecraftforge.eventbus.api.Event {
         return state;
     }
 
+    @net.minecraftforge.eventbus.api.Cancelable
     public static class BreakEvent extends BlockEvent {
         private final Player player;
 
@@ -47,6 +48,7 @@ public class BlockEvent extends net.minecraftforge.eventbus.api.Event {
         }
     }
 
+    @net.minecraftforge.eventbus.api.Cancelable
     public static class NeighborNotifyEvent extends BlockEvent {
         private final EnumSet<Direction> notifiedSides;
         private final boolean forceRedstoneUpdate;

@@ -8,7 +8,11 @@ public class Event {
         return canceled;
     }
 
+    // as Forge's: only an event marked @Cancelable may be cancelled
     public void setCanceled(boolean cancel) {
+        if (!getClass().isAnnotationPresent(Cancelable.class)) {
+            throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
+        }
         canceled = cancel;
     }
 }

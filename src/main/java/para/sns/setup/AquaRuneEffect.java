@@ -30,7 +30,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -268,9 +268,10 @@ public class AquaRuneEffect {
     }
 
     @SubscribeEvent
-    public static void onItemPickup(PlayerEvent.ItemPickupEvent event) {
-        ItemStack stack = event.getStack();
-        // Picking up a tagged trident is always cancelled. Plain tridents are unaffected.
+    public static void onItemPickup(EntityItemPickupEvent event) {
+        ItemStack stack = event.getItem().m_32055_();
+        // Picking up a tagged trident is always cancelled, so it stays on the ground. Plain
+        // tridents are unaffected.
         if (stack.m_41720_() instanceof TridentItem
                 && stack.m_41784_().m_128471_("AquaRuneRelict")) {
             event.setCanceled(true);

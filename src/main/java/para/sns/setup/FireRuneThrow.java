@@ -60,7 +60,6 @@ public class FireRuneThrow {
         player.getPersistentData().m_128405_("fire_rune_cooldown", 1200);
 
         event.setCancellationResult(InteractionResult.SUCCESS);
-        event.setCanceled(true);
     }
 
     @SubscribeEvent

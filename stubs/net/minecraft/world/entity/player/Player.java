@@ -85,10 +85,10 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
         this.creative = creative;
     }
 
-    // getEyeHeight (standing)
+    // getEyeHeight: from the pose, 1.27 crouching and 1.62 standing
     @Override
     public float m_20192_() {
-        return 1.62f;
+        return m_6047_() ? 1.27f : 1.62f;
     }
 
     @Override

@@ -4,6 +4,7 @@ package net.minecraftforge.event.entity.item;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 
+@net.minecraftforge.eventbus.api.Cancelable
 public class ItemTossEvent extends ItemEvent {
     private final Player player;
 

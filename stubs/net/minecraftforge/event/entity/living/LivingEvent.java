@@ -13,6 +13,7 @@ public class LivingEvent extends net.minecraftforge.event.entity.EntityEvent {
         return (LivingEntity) super.getEntity();
     }
 
+    @net.minecraftforge.eventbus.api.Cancelable
     public static class LivingTickEvent extends LivingEvent {
         public LivingTickEvent(LivingEntity e) {
             super(e);

@@ -3,6 +3,7 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
 
+@net.minecraftforge.eventbus.api.Cancelable
 public class LivingFallEvent extends LivingEvent {
     private float distance;
     private float damageMultiplier;

@@ -4,6 +4,7 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 
+@net.minecraftforge.eventbus.api.Cancelable
 public class EntityItemPickupEvent extends PlayerEvent {
     private final ItemEntity item;
 

@@ -46,6 +46,7 @@ public class PlayerInteractEvent extends PlayerEvent {
         this.cancellationResult = result;
     }
 
+    @net.minecraftforge.eventbus.api.Cancelable
     public static class RightClickItem extends PlayerInteractEvent {
         public RightClickItem(Player player, InteractionHand hand) {
             super(player, hand, player.m_20183_());
@@ -58,6 +59,7 @@ public class PlayerInteractEvent extends PlayerEvent {
         }
     }
 
+    @net.minecraftforge.eventbus.api.Cancelable
     public static class RightClickBlock extends PlayerInteractEvent {
         private final BlockHitResult hitVec;
 
@@ -71,6 +73,7 @@ public class PlayerInteractEvent extends PlayerEvent {
         }
     }
 
+    @net.minecraftforge.eventbus.api.Cancelable
     public static class EntityInteract extends PlayerInteractEvent {
         private final Entity target;
 
