@@ -176,7 +176,7 @@ class ArmorTest {
         Player player = blackRuby(level, 4);
         Entity mob = drowned(level, 2, 0);
         fall(player, 10.0f);
-        assertEquals(20.0f - 7.0f * 0.4f, player.m_21223_(), 1e-4);
+        assertEquals(20.0f - 3.0f, player.m_21223_(), 1e-4);   // 7 * 0.4 rounded up
         Explosion blast = level.explosions.get(0);
         assertEquals(List.of(1.0f, 0.0, 0.0, 0.0, true, Level.ExplosionInteraction.BLOCK),
                 List.of(blast.radius, blast.x, blast.y, blast.z, blast.fire, blast.interaction));

@@ -37,11 +37,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.event.ServerChatEvent;
-import net.minecraftforge.event.level.BlockEvent;
 
 import para.sns.item.custom.RubilaxSwordItem;
 import para.sns.setup.ModItems;
@@ -75,7 +73,7 @@ class WeaponsTest {
                 behind.forEach(p -> world.m_7731_(p, Blocks.f_50069_.m_49966_(), 2));
                 lookAt(miner, face);
 
-                mine(miner, CENTRE);
+                miner.destroyBlock(CENTRE);
 
                 String at = hammer + " " + face;
                 assertTrue(plane.stream().allMatch(p -> world.m_8055_(p).m_60795_()), at);
@@ -99,7 +97,7 @@ class WeaponsTest {
         level.m_7731_(plane.get(2), hard.m_49966_(), 2);            // fails the harvest check
         lookAt(steve, Direction.UP);
 
-        mine(steve, CENTRE);
+        steve.destroyBlock(CENTRE);
 
         assertTrue(level.m_8055_(plane.get(0)).m_60795_());
         assertSame(Blocks.f_49992_, level.m_8055_(plane.get(1)).m_60734_());
@@ -131,7 +129,7 @@ class WeaponsTest {
             lookAt(miner, miner == lookingAway ? Direction.DOWN : Direction.UP);
             if (miner == lookingAway) miner.m_6034_(0.5, CENTRE.m_123342_() + 5, 0.5); // looks up into the air
 
-            mine(miner, CENTRE);
+            miner.destroyBlock(CENTRE);
 
             assertEquals(1, plane.stream().filter(p -> world.m_8055_(p).m_60795_()).count(), c[0] + " " + miner);
             assertTrue(world.m_8055_(CENTRE).m_60795_());
@@ -300,18 +298,6 @@ class WeaponsTest {
     }
 
     // --- host's part and set-ups ---
-
-    /** A player breaking a block as the host does it: Forge's BreakEvent, the held item's
-     *  onBlockStartBreak, and unless that took over, the game's own break of that one block. */
-    private static void mine(Player player, BlockPos pos) {
-        Level level = player.m_9236_();
-        BlockState state = level.m_8055_(pos);
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player))) return;
-        ItemStack tool = player.m_21205_();
-        if (!tool.m_41619_() && tool.m_41720_().onBlockStartBreak(tool, pos, player)) return;
-        level.m_46953_(pos, !player.m_7500_() && player.m_36298_(state), player);
-        if (!player.m_7500_()) tool.m_41686_(level, state, pos, player);
-    }
 
     /** Stands the player 2.5 blocks out from the centre's face, looking straight at it. */
     private static void lookAt(Player player, Direction face) {

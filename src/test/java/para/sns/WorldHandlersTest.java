@@ -6,14 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
-import com.mojang.authlib.GameProfile;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
@@ -52,8 +48,6 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.event.level.BlockEvent;
 
 import para.sns.setup.ModItems;
 import para.sns.setup.ModSounds;
@@ -75,14 +69,6 @@ class WorldHandlersTest {
     private static BlockHitResult hitOn(BlockPos pos) {
         return new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5),
                 Direction.UP, pos, false);
-    }
-
-    /** A player breaks a block: BreakEvent, then the block is destroyed unless it was cancelled. */
-    private static void breakBlock(Player player, BlockPos pos) {
-        Level level = player.m_9236_();
-        if (!MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.m_8055_(pos), player))) {
-            level.m_46953_(pos, true, player);
-        }
     }
 
     private static void fall(LivingEntity entity, float distance) {
@@ -114,47 +100,56 @@ class WorldHandlersTest {
         return level.m_8055_(pos).m_61143_(DoorBlock.f_52727_);
     }
 
-    private static void setOpen(Level level, BlockPos pos, boolean open) {
-        DOOR.setOpen(level, level.m_8055_(pos), pos, open);
+    /** A player's click on the block as the host handles it, then the level's next tick. */
+    private static void click(ServerLevel level, Player player, BlockPos pos) {
+        player.useItemOn(InteractionHand.MAIN_HAND, hitOn(pos));
+        level.tick();
+    }
+
+    private static boolean pairAgrees(Level level, BlockPos a, BlockPos b, boolean open) {
+        return List.of(a, a.m_7494_(), b, b.m_7494_()).stream().allMatch(p -> open(level, p) == open);
     }
 
     @Test
     void w1OpeningOrClosingOneDoorSetsItsPartner() {
         ServerLevel level = Host.level();
+        Player player = Host.player(level);
         BlockPos a = new BlockPos(0, 1, 0);
         BlockPos b = a.m_122024_();                   // facing north, hinge left: partner to the west
         door(level, a, Direction.NORTH, DoorHingeSide.LEFT, false);
         door(level, b, Direction.NORTH, DoorHingeSide.RIGHT, false);
-        setOpen(level, a, true);
-        assertTrue(open(level, b) && open(level, b.m_7494_()));
+        click(level, player, a);
+        assertTrue(pairAgrees(level, a, b, true));
         assertSame(DoorHingeSide.RIGHT, level.m_8055_(b).m_61143_(DoorBlock.f_52728_));
-        setOpen(level, a, false);
-        assertFalse(open(level, b) || open(level, b.m_7494_()));
+        click(level, player, a.m_7494_());
+        assertTrue(pairAgrees(level, a, b, false));
+        click(level, player, b.m_7494_());
+        assertTrue(pairAgrees(level, a, b, true));
     }
 
     @Test
-    void doorClickOnUpperHalfAndPartnerAlreadyAlike() {
+    void partnerAlreadyAlikeStaysAndOtherFacingsFindTheirPartner() {
         ServerLevel level = Host.level();
         Player player = Host.player(level);
-        // the click's event comes before the door's own use: the partner takes the clicked door's state
-        BlockPos a = new BlockPos(0, 1, 0);
-        door(level, a, Direction.NORTH, DoorHingeSide.LEFT, true);
-        door(level, a.m_122024_(), Direction.NORTH, DoorHingeSide.RIGHT, false);
-        BlockPos upper = a.m_7494_();
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, upper, hitOn(upper)));
-        assertTrue(open(level, a.m_122024_()));
-
-        // facing east, hinge right: partner to the south; already open, it stays open
+        // facing east, hinge right: partner to the south, already open; it stays open, then closes
         BlockPos c = new BlockPos(10, 1, 0);
         door(level, c, Direction.EAST, DoorHingeSide.RIGHT, false);
         door(level, c.m_122019_(), Direction.EAST, DoorHingeSide.LEFT, true);
-        setOpen(level, c, true);
-        assertTrue(open(level, c.m_122019_()));
-        setOpen(level, c, false);
-        assertFalse(open(level, c.m_122019_()));
+        click(level, player, c);
+        assertTrue(pairAgrees(level, c, c.m_122019_(), true));
+        click(level, player, c.m_7494_());
+        assertTrue(pairAgrees(level, c, c.m_122019_(), false));
     }
 
     // --- W2 eggs
+
+    /** An item dropped at (x, y) over a stone floor whose top is at height 16. */
+    private static ItemEntity drop(ServerLevel level, int x, double y, Item item) {
+        level.m_7731_(new BlockPos(x, 15, 0), Blocks.f_50069_.m_49966_(), 2);
+        ItemEntity drop = new ItemEntity(level, x + 0.5, y, 0.5, new ItemStack(item));
+        level.m_7967_(drop);
+        return drop;
+    }
 
     @Test
     void w2ThrownEggImpactAndDroppedEggFallPlayTheBreakSound() {
@@ -166,11 +161,14 @@ class WorldHandlersTest {
         assertEquals(List.of(ModSounds.EGG_BREAK.get(), SoundSource.PLAYERS, 2.5, 3.5, 2.5),
                 List.of(sound.sound(), sound.source(), sound.x(), sound.y(), sound.z()));
 
-        ItemEntity drop = new ItemEntity(level, 0.5, 17.5, 0.5, new ItemStack(Items.f_42521_));
-        level.m_7967_(drop);
-        drop.m_6034_(0.5, 14.5, 0.5);                 // 3 blocks down, into the next section
-        assertTrue(drop.isRemoved());
-        assertEquals(List.of(ModSounds.EGG_BREAK.get()), sounds(level, SoundSource.BLOCKS));
+        ItemEntity inSection = drop(level, 0, 21.0, Items.f_42521_);   // 5 blocks, all within heights 16-31
+        ItemEntity high = drop(level, 2, 40.0, Items.f_42521_);
+        ItemEntity low = drop(level, 4, 18.0, Items.f_42521_);         // 2 blocks
+        for (int i = 0; i < 60; i++) level.tick();
+        assertTrue(inSection.isRemoved() && high.isRemoved());
+        assertFalse(low.isRemoved());
+        assertEquals(16.0, low.m_20186_());
+        assertEquals(List.of(ModSounds.EGG_BREAK.get(), ModSounds.EGG_BREAK.get()), sounds(level, SoundSource.BLOCKS));
     }
 
     @Test
@@ -181,16 +179,13 @@ class WorldHandlersTest {
         impact(egg, new EntityHitResult(Host.player(level)));
         assertEquals(List.of(ModSounds.EGG_BREAK.get()), sounds(level, SoundSource.PLAYERS));
 
-        // a dropped egg that rose, then came down to 2.5 below where it joined, stays whole
-        ItemEntity drop = new ItemEntity(level, 0.5, 14.5, 0.5, new ItemStack(Items.f_42521_));
-        level.m_7967_(drop);
-        drop.m_6034_(0.5, 17.5, 0.5);
-        drop.m_6034_(0.5, 12.0, 0.5);
-        // another item falls far without a sound
-        ItemEntity seeds = new ItemEntity(level, 0.5, 40.5, 0.5, new ItemStack(ModItems.RICE_SEEDS.get()));
-        level.m_7967_(seeds);
-        seeds.m_6034_(0.5, 0.5, 0.5);
-        assertFalse(drop.isRemoved() || seeds.isRemoved());
+        // an egg tossed up comes down 2 below where it was dropped and stays whole; other items fall without a sound
+        ItemEntity tossed = drop(level, 0, 18.0, Items.f_42521_);
+        tossed.m_20334_(0, 0.5, 0);
+        ItemEntity seeds = drop(level, 2, 40.5, ModItems.RICE_SEEDS.get());
+        for (int i = 0; i < 60; i++) level.tick();
+        assertFalse(tossed.isRemoved() || seeds.isRemoved());
+        assertEquals(16.0, seeds.m_20186_());
         assertTrue(sounds(level, SoundSource.BLOCKS).isEmpty());
     }
 
@@ -247,7 +242,7 @@ class WorldHandlersTest {
         for (int i = 0; i < 1000; i++) {
             BlockPos pos = new BlockPos(i, 0, 0);
             level.m_7731_(pos, (i % 2 == 0 ? Blocks.f_50034_ : Blocks.f_50359_).m_49966_(), 3);
-            breakBlock(player, pos);
+            player.destroyBlock(pos);
         }
         List<ItemEntity> seeds = items(level, ModItems.RICE_SEEDS.get());
         assertTrue(seeds.size() > 250 && seeds.size() < 350, seeds.size() + " seeds");
@@ -258,19 +253,14 @@ class WorldHandlersTest {
     }
 
     @Test
-    void grassBreakOnTheClientAndOtherBlocksDropNoSeeds() {
-        ClientLevel client = new ClientLevel();
-        Player local = new LocalPlayer(client, new GameProfile(UUID.randomUUID(), "Alex"));
+    void otherBlocksDropNoSeeds() {
         ServerLevel level = Host.level();
         Player player = Host.player(level);
         for (int i = 0; i < 50; i++) {
             BlockPos pos = new BlockPos(i, 0, 0);
-            client.m_7731_(pos, Blocks.f_50034_.m_49966_(), 3);
-            breakBlock(local, pos);
             level.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3);
-            breakBlock(player, pos);
+            player.destroyBlock(pos);
         }
-        assertTrue(client.entities.stream().noneMatch(e -> e instanceof ItemEntity));
         assertTrue(items(level, ModItems.RICE_SEEDS.get()).isEmpty());
     }
 

@@ -239,11 +239,11 @@ public abstract class LivingEntity extends Entity {
         return null;
     }
 
-    // causeFallDamage: LivingFallEvent, then (distance - 3) times the multiplier as damage
+    // causeFallDamage: LivingFallEvent, then (distance - 3) times the multiplier, rounded up, as damage
     public boolean m_142535_(float distance, float multiplier, DamageSource source) {
         LivingFallEvent event = new LivingFallEvent(this, distance, multiplier);
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
-        float damage = (event.getDistance() - 3.0f) * event.getDamageMultiplier();
+        float damage = (float) Math.ceil((event.getDistance() - 3.0f) * event.getDamageMultiplier());
         if (damage <= 0.0f) return false;
         m_6469_(source, damage);
         return true;

@@ -1,11 +1,17 @@
 package para.sns.setup;
 
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoorHingeSide;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -34,9 +40,26 @@ public class DoubleDoorHandler {
                 state = level.m_8055_(pos);
             }
 
-            // Checked again because the moved-to position may not hold a door.
+            // Checked again because the moved-to position may not hold a door. The event comes
+            // before the door's own use, so the door is read on the level's next tick.
             if (state.m_60734_() instanceof DoorBlock) {
-                toggleOtherDoor(level, pos, state);
+                clickedDoors.computeIfAbsent(level, l -> new HashSet<>()).add(pos);
+            }
+        }
+    }
+
+    // Lower halves of the doors clicked on each level, read once the doors' own use has run
+    private static final Map<Level, Set<BlockPos>> clickedDoors = new WeakHashMap<>();
+
+    @SubscribeEvent
+    public static void onLevelTick(TickEvent.LevelTickEvent event) {
+        if (event.level.f_46443_) return;
+        Set<BlockPos> clicked = clickedDoors.remove(event.level);
+        if (clicked == null) return;
+        for (BlockPos pos : clicked) {
+            BlockState state = event.level.m_8055_(pos);
+            if (state.m_60734_() instanceof DoorBlock) {
+                toggleOtherDoor(event.level, pos, state);
             }
         }
     }

@@ -1,11 +1,13 @@
 package para.sns.setup;
 
+import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -29,6 +31,16 @@ public class EggFallBreakHandler {
         // A later join of the same entity overwrites the stored height, so the fall is measured
         // from the most recent join.
         fallStart.put(item, item.m_20186_());
+    }
+
+    // The game posts EntityEvent for a falling item only when it enters another section, so each
+    // recorded egg of the level is also checked on every level tick.
+    @SubscribeEvent
+    public static void onLevelTick(TickEvent.LevelTickEvent event) {
+        if (event.level.f_46443_) return;
+        for (ItemEntity item : new ArrayList<>(fallStart.keySet())) {
+            if (item.m_9236_() == event.level) onEggTick(new EntityEvent(item));
+        }
     }
 
     @SubscribeEvent

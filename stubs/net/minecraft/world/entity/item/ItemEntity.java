@@ -38,7 +38,7 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
     public int age;
 
     // tick (server side): fire or lava at its block burns the item up unless it is invulnerable;
-    // Forge's lifespan: the item despawns when its age reaches it
+    // Forge's lifespan: the item despawns when its age reaches it; in air, the item falls
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -50,6 +50,19 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
                 || state.m_60819_().m_192917_(net.minecraft.world.level.material.Fluids.f_76195_)
                 || state.m_60819_().m_192917_(net.minecraft.world.level.material.Fluids.f_76194_);
         if ((burning && !isInvulnerable()) || ++age >= lifespan) m_146870_();
+        if (isRemoved() || !state.m_60795_()) return;
+        // falls: gravity 0.04 a tick, until it rests on top of a block that is not air
+        double vy = m_20184_().f_82480_ - 0.04;
+        double y = m_20186_() + vy;
+        for (int by = (int) Math.floor(m_20186_()) - 1; by >= Math.floor(y); by--) {
+            if (!m_9236_().m_8055_(new net.minecraft.core.BlockPos(m_20183_().m_123341_(), by, m_20183_().m_123343_())).m_60795_()) {
+                y = by + 1;
+                vy = 0.0;
+                break;
+            }
+        }
+        m_20334_(m_20184_().f_82479_, vy, m_20184_().f_82481_);
+        m_6034_(m_20185_(), y, m_20189_());
     }
 
     // playerTouch: a player walks into this item. Only the server side picks up: Forge's

@@ -6,10 +6,12 @@ import java.util.List;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -21,8 +23,13 @@ import net.minecraft.world.food.FoodData;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.level.BlockEvent;
 
 public abstract class Player extends net.minecraft.world.entity.LivingEntity {
     private static final EntityType<Player> PLAYER =
@@ -142,6 +149,33 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
         if (weapon.m_41619_()) {
             m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
         }
+    }
+
+    // Host side, the game's useItemOn (ServerPlayerGameMode, and the client's MultiPlayerGameMode):
+    // Forge's RightClickBlock, then unless it was cancelled the block's use, and where that passes
+    // the held item's useOn
+    public InteractionResult useItemOn(InteractionHand hand, BlockHitResult hit) {
+        PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(this, hand, hit.m_82425_(), hit);
+        if (MinecraftForge.EVENT_BUS.post(event)) return event.getCancellationResult();
+        BlockState state = m_9236_().m_8055_(hit.m_82425_());
+        InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), hit.m_82425_(), this, hand, hit);
+        if (result != InteractionResult.PASS || m_21120_(hand).m_41619_()) return result;
+        return m_21120_(hand).m_41720_().m_6225_(new UseOnContext(this, hand, hit));
+    }
+
+    // Host side, the game's destroyBlock: Forge's BreakEvent (posted on the server only) and the held
+    // item's onBlockStartBreak, then unless either took over, in creative the block goes with no
+    // drops; else the tool's mineBlock, then the block goes, dropping when the player may harvest it
+    public boolean destroyBlock(BlockPos pos) {
+        Level level = m_9236_();
+        BlockState state = level.m_8055_(pos);
+        if (!level.f_46443_ && MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, this))) return false;
+        ItemStack tool = m_21205_();
+        if (!tool.m_41619_() && tool.m_41720_().onBlockStartBreak(tool, pos, this)) return false;
+        if (m_7500_()) return level.m_46953_(pos, false, this);
+        boolean harvest = m_36298_(state);
+        tool.m_41686_(level, state, pos, this);
+        return level.m_46953_(pos, harvest, this);
     }
 
     // --- equipment lives in the inventory ---

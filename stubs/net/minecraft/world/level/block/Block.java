@@ -48,6 +48,12 @@ public class Block extends net.minecraft.world.level.block.state.BlockBehaviour 
     public void updateOtherParts(Level level, BlockPos pos, BlockState state) {
     }
 
+    // use: what a player's right-click on the block does (nothing for a plain block)
+    public net.minecraft.world.InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.player.Player player,
+                                                         net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
     // Forge: the experience that mining the block drops (none for a plain block)
     public int getExpDrop(BlockState state, net.minecraft.world.level.LevelReader level,
                           net.minecraft.util.RandomSource random, BlockPos pos, int fortuneLevel, int silkTouchLevel) {

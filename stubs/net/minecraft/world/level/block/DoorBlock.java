@@ -3,6 +3,9 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
@@ -11,6 +14,7 @@ import net.minecraft.world.level.block.state.properties.DoorHingeSide;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.BlockHitResult;
 
 import java.util.List;
 
@@ -47,10 +51,10 @@ public class DoorBlock extends Block {
                 .m_61124_(f_52728_, state.m_61143_(f_52728_)), 2 | 16);
     }
 
-    // Host-side open/close (a player's use or redstone in the game): sets OPEN with flags 3, so the
-    // neighbours are notified; the other half follows.
-    public void setOpen(Level level, BlockState state, BlockPos pos, boolean open) {
-        if (!state.m_60713_(this) || state.m_61143_(f_52727_) == open) return;
-        level.m_7731_(pos, state.m_61124_(f_52727_, open), 3);
+    // use: a player's click cycles OPEN with flags 10, so no neighbour is notified; the other half follows
+    @Override
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        level.m_7731_(pos, state.m_61124_(f_52727_, !state.m_61143_(f_52727_)), 10);
+        return InteractionResult.SUCCESS;
     }
 }
