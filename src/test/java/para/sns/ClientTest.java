@@ -24,6 +24,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -35,6 +36,7 @@ import para.sns.client.renderer.TunaRenderer;
 import para.sns.entity.TunaEntity;
 import para.sns.setup.ModEntities;
 import para.sns.setup.ModItems;
+import para.sns.setup.ModSounds;
 
 /** C1 gem pickup sound, C2 explosion sound, C3 levitation beam, L5 tuna renderer (client part). */
 class ClientTest {
@@ -67,6 +69,18 @@ class ClientTest {
         mc.f_91074_ = null;
         mc.f_91073_ = null;
         mc.playedSounds.clear();
+    }
+
+    // ---- I6: the Master Sword's right-click sound, heard through the local player ----
+
+    @Test
+    void masterSwordRightClickIsHeardByTheLocalPlayer() {
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ROLLER.get()));
+        Host.rightClick(player, InteractionHand.MAIN_HAND);
+        assertTrue(level.sounds.isEmpty());
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.MASTER_SWORD.get()));
+        Host.rightClick(player, InteractionHand.MAIN_HAND);
+        assertSame(ModSounds.MASTERSLASH.get(), level.sounds.get(0).sound());
     }
 
     // ---- C1: gem pickup sound ----

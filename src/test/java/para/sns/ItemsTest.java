@@ -237,6 +237,9 @@ class ItemsTest {
         assertEquals(1, roller.m_41773_());
 
         roller.m_41721_(63);
+        player.m_5706_(target);                 // within the target's invulnerable time: refused
+        assertEquals(63, roller.m_41773_());
+        for (int i = 0; i < 10; i++) level.tick();
         player.m_5706_(target);
         assertTrue(player.m_21205_().m_41619_());
         assertEquals(List.of(EquipmentSlot.MAINHAND), player.brokenSlots);
@@ -264,20 +267,10 @@ class ItemsTest {
     }
 
     @Test
-    void masterSwordRightClickSoundsOnTheClientOnly() {
+    void masterSwordRightClickMakesNoSoundOnTheServer() {
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.MASTER_SWORD.get()));
         Host.rightClick(player, InteractionHand.MAIN_HAND);
         assertEquals(0, soundsOf(ModSounds.MASTERSLASH.get()));
-
-        net.minecraft.client.multiplayer.ClientLevel client = new net.minecraft.client.multiplayer.ClientLevel();
-        Player local = new net.minecraft.client.player.LocalPlayer(client, player.m_36316_());
-        client.m_7967_(local);
-        local.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ROLLER.get()));
-        Host.rightClick(local, InteractionHand.MAIN_HAND);
-        assertTrue(client.sounds.isEmpty());
-        local.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.MASTER_SWORD.get()));
-        Host.rightClick(local, InteractionHand.MAIN_HAND);
-        assertSame(ModSounds.MASTERSLASH.get(), client.sounds.get(0).sound());
     }
 
     // --- I8 ---

@@ -46,7 +46,7 @@ class QuimbyRuneTest {
         for (ServerPlayer haunted : new ServerPlayer[] {near, mid}) {
             double dx = haunted.m_20185_();
             assertTrue(haunted.m_21023_(MobEffects.f_216964_));
-            assertTrue(haunted.m_21223_() < 20.0f);
+            assertEquals(19.0f, haunted.m_21223_());  // hit on the START phase; the END phase's hit is refused
             assertTrue(haunted.m_20184_().f_82480_ > 0);
             assertEquals(dx * haunted.m_20184_().f_82480_, haunted.m_20184_().f_82479_, 1e-9);
         }

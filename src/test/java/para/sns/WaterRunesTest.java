@@ -96,7 +96,7 @@ class WaterRunesTest {
         player.getPersistentData().m_128405_("WaterRuneAboveSurfaceTicks", 2399);
         level.tick();
         float hurt = player.m_21223_();
-        assertTrue(hurt < 22.0f);
+        assertEquals(20.0f, hurt);                    // the END phase's second 2.0 falls in the invulnerable time
 
         // in water the surface count starts again
         water(0, 0, 0);
@@ -198,11 +198,13 @@ class WaterRunesTest {
         assertEquals(-4.5, zombie.m_20184_().f_82479_, 1e-9);
 
         zombie.m_20334_(0, 0, 0);
+        for (int i = 0; i < 10; i++) level.tick();    // past the zombie's invulnerable time
         level.gameTime = 1199;
         zombie.m_6469_(player.m_269291_().m_269075_(player), 1.0f);
         assertEquals(1, bolts());
         assertEquals(-4.5, zombie.m_20184_().f_82479_, 1e-9);
 
+        for (int i = 0; i < 10; i++) level.tick();
         level.gameTime = 1200;
         zombie.m_6469_(player.m_269291_().m_269075_(player), 1.0f);
         assertEquals(2, bolts());

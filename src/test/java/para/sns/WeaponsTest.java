@@ -284,6 +284,7 @@ class WeaponsTest {
                 .orElseThrow().pitch(), 1e-6);
         assertTrue(Host.lastMessage(steve).startsWith(VOICE));
 
+        for (int i = 0; i < 10; i++) level.tick();    // past the invulnerable time
         level.gameTime = 12001; // 6000 later: still cooling down
         steve.m_6469_(level.m_269111_().m_269425_(), 100.0f);
         assertTrue(steve.isDead());

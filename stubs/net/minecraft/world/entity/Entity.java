@@ -35,6 +35,7 @@ public abstract class Entity {
     private int remainingFireTicks;
     private int airSupply;
     public float f_19789_; // fallDistance
+    public int f_19802_; // invulnerableTime: set to 20 by a hurt, counted down each tick
     private CompoundTag persistentData;
     private Component customName;
     private boolean customNameVisible;

@@ -40,6 +40,7 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private boolean dead;
     private boolean jumping;
+    private float lastHurt;
     /** Recorded: slots whose item broke (broadcastBreakEvent), in order. */
     public final List<EquipmentSlot> brokenSlots = new ArrayList<>();
 
@@ -182,11 +183,21 @@ public abstract class LivingEntity extends Entity {
 
     // --- damage, death, falling, knockback ---
 
-    // hurt: LivingAttackEvent, LivingHurtEvent, health, then death when it reaches 0
+    // hurt: LivingAttackEvent; while the invulnerable time is above 10 only a hurt larger than the
+    // last one lands, and only the difference, else the time starts at 20; then LivingHurtEvent,
+    // health, and death when it reaches 0
     public boolean m_6469_(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
         if (isInvulnerable() || isRemoved() || m_9236_().f_46443_ || m_21224_()) return false;
-        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        float dealt = amount;
+        if (f_19802_ > 10) {
+            if (amount <= lastHurt) return false;
+            dealt = amount - lastHurt;
+        } else {
+            f_19802_ = 20;
+        }
+        lastHurt = amount;
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
         if (MinecraftForge.EVENT_BUS.post(hurt)) return false;
         float damage = hurt.getAmount();
         if (damage > 0.0f) {
@@ -287,11 +298,12 @@ public abstract class LivingEntity extends Entity {
         this.jumping = jumping;
     }
 
-    // tick: LivingTickEvent (cancelling it skips the rest), effects count down, then aiStep
+    // tick: LivingTickEvent (cancelling it skips the rest), the invulnerable time and effects count down, then aiStep
     @Override
     public void m_8119_() {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) return;
         super.m_8119_();
+        if (f_19802_ > 0) f_19802_--;
         // air supply: with the eyes under water it drops by one a tick (not with water breathing),
         // elsewhere it refills by 4 up to the maximum (no drowning damage here)
         if (m_5842_() && !m_21023_(net.minecraft.world.effect.MobEffects.f_19608_)) {

@@ -43,6 +43,9 @@ public class MasterSwordEffect extends SwordItem {
 
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        // The normal hit has just made the target invulnerable; that time is cleared so that the
+        // extra 9 below is not refused.
+        target.f_19802_ = 0;
         if (attacker instanceof Player player) {
             // Amplifier 1 means level II, for 60 ticks. The effect is ambient with particles
             // hidden.
@@ -76,7 +79,7 @@ public class MasterSwordEffect extends SwordItem {
         if (stack.m_41720_() != this) return;
 
         if (world.f_46443_) {
-            world.m_5594_(null, player.m_20183_(),
+            world.m_5594_(player, player.m_20183_(),
                     ModSounds.MASTERSLASH.get(),
                     SoundSource.PLAYERS,
                     1.0F, 1.0F);
