@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
@@ -36,6 +37,14 @@ import para.sns.setup.ModItems;
 
 /** R2: the fire rune's fireball, flamewave, carried effects and small fireball throw. */
 class FireRuneTest {
+
+    /** No client stays joined for the next test. */
+    @AfterEach
+    void leaveClient() {
+        Minecraft.m_91087_().f_91074_ = null;
+        Minecraft.m_91087_().f_91073_ = null;
+        Minecraft.m_91087_().serverPlayer = null;
+    }
 
     private static <T extends Entity> List<T> all(Level level, Class<T> type) {
         return level.m_45976_(type, new AABB(-1000, -1000, -1000, 1000, 1000, 1000));

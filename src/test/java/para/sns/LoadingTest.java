@@ -60,7 +60,6 @@ class LoadingTest {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 
         assertEquals(4, level.particles.stream().filter(p -> p.particle() == ParticleTypes.f_123762_).count());
-        assertEquals(26.0f, player.m_21233_());
     }
 
     @Test

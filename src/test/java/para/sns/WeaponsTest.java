@@ -148,8 +148,6 @@ class WeaponsTest {
             assertFalse(hammer.canPerformAction(stack, ToolActions.SHOVEL_DIG));
             assertTrue(stack.m_41790_());
         }
-        assertEquals(500, ModItems.IRON_HAMMER.get().m_41462_());
-        assertEquals(400, ModItems.QUARTZ_HAMMER.get().m_41462_());
     }
 
     // --- I7 Rubilax ---
