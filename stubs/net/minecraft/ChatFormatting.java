@@ -22,16 +22,6 @@ public enum ChatFormatting {
         return color;
     }
 
-    // isFormat: bold, italic, ... (not a colour, not reset)
-    public boolean m_126661_() {
-        return color == null && this != RESET;
-    }
-
-    // isColor
-    public boolean m_126664_() {
-        return color != null;
-    }
-
     @Override
     public String toString() {
         return "\u00a7" + code;

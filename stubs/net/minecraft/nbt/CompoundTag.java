@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 // Values by key: numbers (booleans as byte 0/1), strings, UUIDs and nested tags.
@@ -75,16 +74,6 @@ public class CompoundTag implements Tag {
     // contains
     public boolean m_128441_(String key) {
         return values.containsKey(key);
-    }
-
-    // remove
-    public void m_128473_(String key) {
-        values.remove(key);
-    }
-
-    // getAllKeys
-    public Set<String> m_128431_() {
-        return values.keySet();
     }
 
     // isEmpty

@@ -59,10 +59,6 @@ public class ModLoader {
 
     private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
 
-    public static boolean isLoaded() {
-        return loaded;
-    }
-
     public static synchronized void load(Dist dist) {
         if (loaded) return;
         loaded = true;

@@ -7,17 +7,11 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayer sender;
         private boolean packetHandled;
 
-        public Context(NetworkDirection direction, ServerPlayer sender) {
-            this.direction = direction;
+        public Context(ServerPlayer sender) {
             this.sender = sender;
-        }
-
-        public NetworkDirection getDirection() {
-            return direction;
         }
 
         // the player who sent a message to the server; null for messages to the client
@@ -29,10 +23,6 @@ public class NetworkEvent {
         public CompletableFuture<Void> enqueueWork(Runnable runnable) {
             runnable.run();
             return CompletableFuture.completedFuture(null);
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
         }
 
         public void setPacketHandled(boolean packetHandled) {

@@ -15,6 +15,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SmithingTemplateItem;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,6 +41,7 @@ class LoadingTest {
         assertInstanceOf(sns.class, ModLoader.mods.get("sns"));
         assertSame(ModItems.FIRE_RUNE.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("sns", "fire_rune")));
         assertSame(ModItems.STONE_TABLET.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("sns", "stone_tablet")));
+        assertInstanceOf(SmithingTemplateItem.class, ForgeRegistries.ITEMS.getValue(new ResourceLocation("sns", "quartz_upgrade_template")));
         assertSame(ModBlocks.RICE_CROP.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("sns", "rice_crop")));
         assertSame(ModSounds.IRON_PIPE.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sns", "iron_pipe")));
         assertSame(ModEntities.TUNA.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("sns", "tuna")));

@@ -349,7 +349,7 @@ class WeaponsTest {
     }
 
     private static void chat(ServerPlayer player, String text) {
-        MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, text, Component.m_237113_(text)));
+        MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, Component.m_237113_(text)));
     }
 
     private static long swords(Player player) {

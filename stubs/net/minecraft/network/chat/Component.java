@@ -1,8 +1,6 @@
 // Stand-in for the game's Component, not the real class: only what the sns mod uses.
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component {
     // literal
     static MutableComponent m_237113_(String text) {
@@ -16,9 +14,6 @@ public interface Component {
 
     // getStyle
     Style m_7383_();
-
-    // getSiblings
-    List<Component> m_7360_();
 
     // the text with all appended components, without formatting
     String getString();

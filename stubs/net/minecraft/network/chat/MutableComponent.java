@@ -56,11 +56,6 @@ public class MutableComponent implements Component {
     }
 
     @Override
-    public List<Component> m_7360_() {
-        return siblings;
-    }
-
-    @Override
     public String getString() {
         StringBuilder sb = new StringBuilder(text != null ? text : translationKey);
         for (Component c : siblings) sb.append(c.getString());

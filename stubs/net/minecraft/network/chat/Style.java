@@ -58,26 +58,6 @@ public final class Style {
         return bold;
     }
 
-    // isItalic
-    public boolean m_131161_() {
-        return italic;
-    }
-
-    // isUnderlined
-    public boolean m_131171_() {
-        return underlined;
-    }
-
-    // isStrikethrough
-    public boolean m_131168_() {
-        return strikethrough;
-    }
-
-    // isObfuscated
-    public boolean m_131176_() {
-        return obfuscated;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Style s && java.util.Objects.equals(color, s.color) && bold == s.bold && italic == s.italic

@@ -23,11 +23,6 @@ public final class TextColor {
         return rgb == null ? null : new TextColor(rgb, format.name().toLowerCase());
     }
 
-    // getValue
-    public int m_131265_() {
-        return value;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof TextColor other && value == other.value;

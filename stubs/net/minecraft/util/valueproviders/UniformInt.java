@@ -23,16 +23,6 @@ public class UniformInt {
         return minInclusive + random.m_188503_(maxInclusive - minInclusive + 1);
     }
 
-    // getMinValue
-    public int m_142739_() {
-        return minInclusive;
-    }
-
-    // getMaxValue
-    public int m_142737_() {
-        return maxInclusive;
-    }
-
     @Override
     public String toString() {
         return "[" + minInclusive + "-" + maxInclusive + "]";

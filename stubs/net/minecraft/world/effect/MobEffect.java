@@ -15,10 +15,6 @@ public class MobEffect {
         return category == MobEffectCategory.BENEFICIAL;
     }
 
-    public MobEffectCategory getCategory() {
-        return category;
-    }
-
     @Override
     public String toString() {
         return name;

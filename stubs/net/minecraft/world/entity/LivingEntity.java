@@ -153,10 +153,6 @@ public abstract class LivingEntity extends Entity {
         return getItemBySlot(EquipmentSlot.MAINHAND);
     }
 
-    public ItemStack getOffhandItem() {
-        return getItemBySlot(EquipmentSlot.OFFHAND);
-    }
-
     // getItemInHand
     public ItemStack m_21120_(InteractionHand hand) {
         return getItemBySlot(slotOf(hand));
@@ -224,7 +220,7 @@ public abstract class LivingEntity extends Entity {
                     drops.add(new ItemEntity(m_9236_(), m_20185_(), m_20186_(), m_20189_(), stack));
                 }
             }
-            if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops))) {
+            if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source))) {
                 for (ItemEntity drop : drops) {
                     m_9236_().m_7967_(drop);
                 }
@@ -289,10 +285,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     // --- tick ---
-
-    public boolean isJumping() {
-        return jumping;
-    }
 
     public void setJumping(boolean jumping) {
         this.jumping = jumping;

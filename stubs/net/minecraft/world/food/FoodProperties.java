@@ -44,11 +44,6 @@ public class FoodProperties {
         return canAlwaysEat;
     }
 
-    // isFastFood
-    public boolean m_38748_() {
-        return fastFood;
-    }
-
     // host side: the effects in the order they were added
     public List<EffectChance> getEffectChances() {
         return effects;

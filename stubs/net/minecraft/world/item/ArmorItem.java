@@ -56,11 +56,6 @@ public class ArmorItem extends Item {
         public EquipmentSlot m_266308_() {
             return slot;
         }
-
-        // getName
-        public String m_266355_() {
-            return name;
-        }
     }
 
     // getMaterial
@@ -68,29 +63,9 @@ public class ArmorItem extends Item {
         return material;
     }
 
-    // getType
-    public Type m_266204_() {
-        return type;
-    }
-
     // getEquipmentSlot
     public EquipmentSlot m_40402_() {
         return type.m_266308_();
-    }
-
-    // getDefense
-    public int m_40404_() {
-        return defense;
-    }
-
-    // getToughness
-    public float m_40405_() {
-        return toughness;
-    }
-
-    @Override
-    public int m_6473_() {
-        return material.m_6646_();
     }
 
     // isValidRepairItem: the material's repair ingredient

@@ -18,11 +18,6 @@ public class BlockItem extends Item {
         block.item = this; // the block's item (the game's Item.BY_BLOCK)
     }
 
-    // getBlock
-    public Block m_40614_() {
-        return block;
-    }
-
     // useOn: places the block against the clicked face if that spot is free and the block can
     // stand there; one item is used unless the player is in creative
     @Override

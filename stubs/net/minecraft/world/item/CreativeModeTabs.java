@@ -1,8 +1,6 @@
 // Stand-in for the game's CreativeModeTabs, not the real class: only what the sns mod uses.
 package net.minecraft.world.item;
 
-import java.util.List;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -13,10 +11,6 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> f_256797_ = key("combat"); // COMBAT
     public static final ResourceKey<CreativeModeTab> f_256839_ = key("food_and_drinks"); // FOOD_AND_DRINKS
     public static final ResourceKey<CreativeModeTab> f_256968_ = key("ingredients"); // INGREDIENTS
-
-    // host side: every tab key above, in the game's tab order
-    public static final List<ResourceKey<CreativeModeTab>> ALL =
-            List.of(f_256788_, f_256869_, f_256797_, f_256839_, f_256968_);
 
     private static ResourceKey<CreativeModeTab> key(String path) {
         return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("minecraft", path));

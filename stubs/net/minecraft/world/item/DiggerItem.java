@@ -18,29 +18,16 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class DiggerItem extends TieredItem {
     private final TagKey<Block> blocks;
-    private final float speed;
     private final float attackDamageBaseline;
     private final Multimap<Attribute, AttributeModifier> defaultModifiers;
 
     public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Properties properties) {
         super(tier, properties);
         this.blocks = blocks;
-        this.speed = tier.m_6624_();
         this.attackDamageBaseline = attackDamage + tier.m_6631_();
         this.defaultModifiers = ImmutableMultimap.of(
                 Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", attackDamageBaseline, AttributeModifier.Operation.ADDITION),
                 Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
-    }
-
-    // getAttackDamage
-    public float m_43299_() {
-        return attackDamageBaseline;
-    }
-
-    // getDestroySpeed: the tier's speed on blocks of its tag
-    @Override
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return state.m_204336_(blocks) ? speed : 1.0F;
     }
 
     // hurtEnemy: a digger loses 2 durability per hit

@@ -32,20 +32,14 @@ public class Item implements net.minecraft.world.level.ItemLike {
     public static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
     public static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BC3CC5D276CC");
 
-    private final int maxStackSize;
     private final int maxDamage;
-    private final boolean fireResistant;
     private final FoodProperties foodProperties;
-    private final Item craftingRemainingItem;
     // id of a vanilla constant (set by Items); registered items answer their registry key
     ResourceLocation vanillaId;
 
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.fireResistant = properties.fireResistant;
         this.foodProperties = properties.foodProperties;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
     }
 
     public static class Properties {
@@ -53,7 +47,6 @@ public class Item implements net.minecraft.world.level.ItemLike {
         int maxDamage;
         boolean fireResistant;
         FoodProperties foodProperties;
-        Item craftingRemainingItem;
 
         // food
         public Properties m_41489_(FoodProperties food) {
@@ -79,12 +72,6 @@ public class Item implements net.minecraft.world.level.ItemLike {
             return this;
         }
 
-        // craftRemainder
-        public Properties m_41495_(Item item) {
-            this.craftingRemainingItem = item;
-            return this;
-        }
-
         // fireResistant
         public Properties m_41486_() {
             this.fireResistant = true;
@@ -95,11 +82,6 @@ public class Item implements net.minecraft.world.level.ItemLike {
     // getDefaultInstance
     public ItemStack m_7968_() {
         return new ItemStack(this);
-    }
-
-    // getMaxStackSize
-    public int m_41459_() {
-        return maxStackSize;
     }
 
     // getMaxDamage
@@ -120,11 +102,6 @@ public class Item implements net.minecraft.world.level.ItemLike {
     // getFoodProperties
     public FoodProperties m_41473_() {
         return foodProperties;
-    }
-
-    // isFireResistant
-    public boolean m_41475_() {
-        return fireResistant;
     }
 
     // getDescriptionId: "item.<namespace>.<path>"
@@ -170,12 +147,6 @@ public class Item implements net.minecraft.world.level.ItemLike {
         return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
-    // getUseDuration: 32 ticks for food, 16 for fast food
-    public int m_8105_(ItemStack stack) {
-        if (!m_41472_()) return 0;
-        return foodProperties.m_38748_() ? 16 : 32;
-    }
-
     // getUseAnimation
     public UseAnim m_6164_(ItemStack stack) {
         return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
@@ -205,11 +176,6 @@ public class Item implements net.minecraft.world.level.ItemLike {
         return stack.m_41793_();
     }
 
-    // getEnchantmentValue
-    public int m_6473_() {
-        return 0;
-    }
-
     // isValidRepairItem
     public boolean m_6832_(ItemStack stack, ItemStack repair) {
         return false;
@@ -220,19 +186,14 @@ public class Item implements net.minecraft.world.level.ItemLike {
         return false;
     }
 
-    // getDestroySpeed
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return 1.0F;
-    }
-
-    // Forge: whether crafting leaves something behind in the grid
+    // Forge: whether crafting leaves something behind in the grid (nothing by default)
     public boolean hasCraftingRemainingItem(ItemStack stack) {
-        return craftingRemainingItem != null;
+        return false;
     }
 
     // Forge: what crafting leaves behind in the grid
     public ItemStack getCraftingRemainingItem(ItemStack stack) {
-        return hasCraftingRemainingItem(stack) ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
+        return ItemStack.f_41583_;
     }
 
     // Forge

@@ -30,11 +30,6 @@ public class ItemCooldowns {
         cooldowns.put(item, new Cooldown(tickCount, tickCount + ticks));
     }
 
-    // removeCooldown
-    public void m_41527_(Item item) {
-        cooldowns.remove(item);
-    }
-
     // host side: one tick; finished cooldowns are dropped
     public void tick() {
         tickCount++;

@@ -12,7 +12,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -53,11 +52,6 @@ public final class ItemStack {
         return m_41619_() ? Items.f_41852_ : item;
     }
 
-    // is(Item)
-    public boolean m_150930_(Item other) {
-        return m_41720_() == other;
-    }
-
     // getCount
     public int m_41613_() {
         return m_41619_() ? 0 : count;
@@ -68,19 +62,9 @@ public final class ItemStack {
         this.count = count;
     }
 
-    // grow
-    public void m_41769_(int amount) {
-        this.count += amount;
-    }
-
     // shrink
     public void m_41774_(int amount) {
         this.count -= amount;
-    }
-
-    // getMaxStackSize
-    public int m_41741_() {
-        return m_41720_().m_41459_();
     }
 
     // getDamageValue
@@ -101,11 +85,6 @@ public final class ItemStack {
     // isDamageableItem: has durability and is not tagged Unbreakable
     public boolean m_41763_() {
         return !m_41619_() && item.m_41465_() && (tag == null || !tag.m_128471_("Unbreakable"));
-    }
-
-    // isDamaged
-    public boolean m_41768_() {
-        return m_41763_() && damage > 0;
     }
 
     // hurtAndBreak: adds damage; at max damage onBroken runs and the stack loses one item
@@ -137,11 +116,6 @@ public final class ItemStack {
         return tag;
     }
 
-    // setTag
-    public void m_41751_(CompoundTag tag) {
-        this.tag = tag;
-    }
-
     // setHoverName
     public ItemStack m_41714_(Component name) {
         this.hoverName = name;
@@ -151,16 +125,6 @@ public final class ItemStack {
     // getHoverName
     public Component m_41786_() {
         return hoverName != null ? hoverName : m_41720_().m_7626_(this);
-    }
-
-    // hasCustomHoverName
-    public boolean m_41788_() {
-        return hoverName != null;
-    }
-
-    // enchant
-    public void m_41663_(Enchantment enchantment, int level) {
-        enchantments.put(enchantment, level);
     }
 
     // isEnchanted
@@ -204,19 +168,9 @@ public final class ItemStack {
         return m_41720_().m_8096_(state);
     }
 
-    // getDestroySpeed
-    public float m_41691_(BlockState state) {
-        return m_41720_().m_8102_(this, state);
-    }
-
     // mineBlock
     public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) {
         m_41720_().m_6813_(this, level, state, pos, player);
-    }
-
-    // inventoryTick
-    public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
-        if (!m_41619_()) m_41720_().m_6883_(this, level, entity, slot, selected);
     }
 
     // use
@@ -227,16 +181,6 @@ public final class ItemStack {
     // finishUsingItem
     public ItemStack m_41671_(Level level, LivingEntity entity) {
         return m_41720_().m_5922_(this, level, entity);
-    }
-
-    // getUseDuration
-    public int m_41779_() {
-        return m_41720_().m_8105_(this);
-    }
-
-    // getUseAnimation
-    public UseAnim m_41780_() {
-        return m_41720_().m_6164_(this);
     }
 
     @Override

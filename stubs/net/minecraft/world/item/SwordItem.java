@@ -27,11 +27,6 @@ public class SwordItem extends TieredItem {
                 Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
     }
 
-    // getDamage
-    public float m_43299_() {
-        return attackDamage;
-    }
-
     // hurtEnemy: 1 durability per hit
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {

@@ -14,11 +14,6 @@ public class TieredItem extends Item {
         return tier;
     }
 
-    @Override
-    public int m_6473_() {
-        return tier.m_6601_();
-    }
-
     // isValidRepairItem: the tier's repair ingredient
     @Override
     public boolean m_6832_(ItemStack stack, ItemStack repair) {

@@ -32,17 +32,7 @@ public class TridentItem extends Item {
     }
 
     @Override
-    public int m_8105_(ItemStack stack) {
-        return 72000;
-    }
-
-    @Override
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
         return slot == EquipmentSlot.MAINHAND ? defaultModifiers : super.m_7167_(slot);
-    }
-
-    @Override
-    public int m_6473_() {
-        return 1;
     }
 }

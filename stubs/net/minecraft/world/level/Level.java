@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
@@ -27,7 +26,6 @@ import net.minecraftforge.event.level.BlockEvent;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -123,7 +121,7 @@ public abstract class Level implements LevelReader {
             state.m_60734_().updateOtherParts(this, pos, state);
         }
         if ((flags & 1) != 0) {
-            MinecraftForge.EVENT_BUS.post(new BlockEvent.NeighborNotifyEvent(this, pos, state, EnumSet.allOf(Direction.class), false));
+            MinecraftForge.EVENT_BUS.post(new BlockEvent.NeighborNotifyEvent(this, pos, state));
         }
         return true;
     }
@@ -259,10 +257,6 @@ public abstract class Level implements LevelReader {
 
     public void setRainLevel(float level) {
         this.rainLevel = level;
-    }
-
-    public void setThunderLevel(float level) {
-        this.thunderLevel = level;
     }
 
     // isRaining

@@ -1,10 +1,7 @@
 // Stand-in for Forge's BlockEvent, not the real class: only what the sns mod uses.
 package net.minecraftforge.event.level;
 
-import java.util.EnumSet;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
@@ -50,21 +47,8 @@ public class BlockEvent extends net.minecraftforge.eventbus.api.Event {
 
     @net.minecraftforge.eventbus.api.Cancelable
     public static class NeighborNotifyEvent extends BlockEvent {
-        private final EnumSet<Direction> notifiedSides;
-        private final boolean forceRedstoneUpdate;
-
-        public NeighborNotifyEvent(Level level, BlockPos pos, BlockState state, EnumSet<Direction> notifiedSides, boolean forceRedstoneUpdate) {
+        public NeighborNotifyEvent(Level level, BlockPos pos, BlockState state) {
             super(level, pos, state);
-            this.notifiedSides = notifiedSides;
-            this.forceRedstoneUpdate = forceRedstoneUpdate;
-        }
-
-        public EnumSet<Direction> getNotifiedSides() {
-            return notifiedSides;
-        }
-
-        public boolean getForceRedstoneUpdate() {
-            return forceRedstoneUpdate;
         }
     }
 }

@@ -58,7 +58,7 @@ public class SimpleChannel {
             FriendlyByteBuf buf = new FriendlyByteBuf();
             if (mb.encoder != null) mb.encoder.accept(message, buf);
             M decoded = mb.decoder != null ? mb.decoder.apply(buf) : message;
-            NetworkEvent.Context ctx = new NetworkEvent.Context(direction, sender);
+            NetworkEvent.Context ctx = new NetworkEvent.Context(sender);
             delivered.add(decoded);
             if (mb.consumer != null) mb.consumer.accept(decoded, () -> ctx);
             return;

@@ -67,16 +67,13 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 
     // playerTouch: a player walks into this item. Only the server side picks up: Forge's
     // EntityItemPickupEvent first (cancelled = the item stays), then the stack goes into the
-    // inventory, PlayerEvent.ItemPickupEvent tells what was taken and the item entity is discarded.
+    // inventory and the item entity is discarded.
     public void m_6123_(net.minecraft.world.entity.player.Player player) {
         if (m_9236_().f_46443_ || item.m_41619_()) return;
         if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(
                 new net.minecraftforge.event.entity.player.EntityItemPickupEvent(player, this))) return;
-        ItemStack taken = item;
-        if (!player.m_150109_().m_36054_(taken)) return;
+        if (!player.m_150109_().m_36054_(item)) return;
         item = ItemStack.f_41583_;
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(
-                new net.minecraftforge.event.entity.player.PlayerEvent.ItemPickupEvent(player, this, taken));
         m_146870_();
     }
 }

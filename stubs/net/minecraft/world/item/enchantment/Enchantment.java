@@ -15,21 +15,6 @@ public class Enchantment {
         this.maxLevel = maxLevel;
     }
 
-    // getMaxLevel
-    public int m_6586_() {
-        return maxLevel;
-    }
-
-    // getDescriptionId
-    public String m_44704_() {
-        return descriptionId;
-    }
-
-    // canEnchant
-    public boolean m_6081_(ItemStack stack) {
-        return f_44672_.m_7454_(stack.m_41720_());
-    }
-
     // Forge: whether the enchanting table may put it on the stack
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
         return f_44672_.m_7454_(stack.m_41720_());

@@ -1,7 +1,6 @@
 // Stand-in for the game's EnchantmentHelper, not the real class: only what the sns mod uses.
 package net.minecraft.world.item.enchantment;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.world.item.ItemStack;
@@ -13,15 +12,5 @@ public class EnchantmentHelper {
         enchantments.forEach((e, level) -> {
             if (e != null && level > 0) stack.enchantments().put(e, level);
         });
-    }
-
-    // getEnchantments
-    public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
-        return new LinkedHashMap<>(stack.enchantments());
-    }
-
-    // getItemEnchantmentLevel
-    public static int m_44843_(Enchantment enchantment, ItemStack stack) {
-        return stack.m_41619_() ? 0 : stack.enchantments().getOrDefault(enchantment, 0);
     }
 }

@@ -5,12 +5,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 @net.minecraftforge.eventbus.api.Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
-    private final LivingEntity originalTarget;
     private LivingEntity newTarget;
 
     public LivingChangeTargetEvent(LivingEntity livingEntity, LivingEntity originalTarget) {
         super(livingEntity);
-        this.originalTarget = originalTarget;
         this.newTarget = originalTarget;
     }
 
@@ -20,9 +18,5 @@ public class LivingChangeTargetEvent extends LivingEvent {
 
     public void setNewTarget(LivingEntity newTarget) {
         this.newTarget = newTarget;
-    }
-
-    public LivingEntity getOriginalTarget() {
-        return originalTarget;
     }
 }

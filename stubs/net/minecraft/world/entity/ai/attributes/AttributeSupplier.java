@@ -11,10 +11,6 @@ public class AttributeSupplier {
         this.baseValues = new LinkedHashMap<>(baseValues);
     }
 
-    public boolean hasAttribute(Attribute attribute) {
-        return baseValues.containsKey(attribute);
-    }
-
     public double getBaseValue(Attribute attribute) {
         Double v = baseValues.get(attribute);
         return v != null ? v : attribute.getDefaultValue();

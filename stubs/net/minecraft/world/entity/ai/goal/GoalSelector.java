@@ -20,12 +20,6 @@ public class GoalSelector {
         return goals;
     }
 
-    public List<Goal> getRunningGoals() {
-        List<Goal> goals = new ArrayList<>();
-        for (Entry e : entries) if (e.running) goals.add(e.goal);
-        return goals;
-    }
-
     /**
      * Stops running goals that may not continue, then starts, by priority, the goals that can be used
      * and whose flags no running goal holds, then ticks every running goal.
