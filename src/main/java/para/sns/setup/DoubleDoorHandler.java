@@ -23,6 +23,9 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber(modid = "sns", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class DoubleDoorHandler {
+    // Lower halves of the doors clicked on each level, read once the doors' own use has run
+    private static final Map<Level, Set<BlockPos>> clickedDoors = new WeakHashMap<>();
+
     @SubscribeEvent
     public static void onDoorClick(PlayerInteractEvent.RightClickBlock event) {
         Level level = event.getLevel();
@@ -47,9 +50,6 @@ public class DoubleDoorHandler {
             }
         }
     }
-
-    // Lower halves of the doors clicked on each level, read once the doors' own use has run
-    private static final Map<Level, Set<BlockPos>> clickedDoors = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onLevelTick(TickEvent.LevelTickEvent event) {
