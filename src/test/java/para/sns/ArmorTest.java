@@ -77,13 +77,13 @@ class ArmorTest {
     void a1FullSetsGiveTheirEffects() {
         Player[] p = wearingEachSet(4);
         // black: resistance and slowness, 200 ticks, ambient, hidden, icon shown; it sinks in
-        // water by 0.08 on each of the two tick phases
+        // water by 0.08 once per tick
         MobEffectInstance resistance = p[0].getEffect(MobEffects.f_19606_);
         assertEquals(0, resistance.getAmplifier());
         assertEquals(200, resistance.getDuration());
         assertTrue(resistance.isAmbient() && !resistance.isVisible() && resistance.showIcon());
         assertEquals(0, amplifier(p[0], MobEffects.f_19597_));
-        assertEquals(-0.16, p[0].m_20184_().f_82480_, 1e-9);
+        assertEquals(-0.08, p[0].m_20184_().f_82480_, 1e-9);
         // cyan: water breathing II and dolphin's grace III
         assertEquals(1, amplifier(p[1], MobEffects.f_19608_));
         assertEquals(2, amplifier(p[1], MobEffects.f_19593_));

@@ -122,8 +122,8 @@ class FireRuneTest {
         LocalPlayer local = clientOf(player);
         clickEmpty(local);
 
-        // The counter drops on both phases of each player tick, so 1200 lasts 600 level ticks.
-        for (int i = 0; i < 599; i++) level.tick();
+        // The counter drops once per player tick, so 1200 lasts 1200 level ticks.
+        for (int i = 0; i < 1199; i++) level.tick();
         clickEmpty(local);
         assertEquals(1, all(level, SmallFireball.class).size());
         level.tick();

@@ -59,7 +59,7 @@ class LoadingTest {
         level.m_7967_(player);
         player.m_150109_().m_36054_(new ItemStack(ModItems.FIRE_RUNE.get()));
 
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 
         assertEquals(4, level.particles.stream().filter(p -> p.particle() == ParticleTypes.f_123762_).count());
     }

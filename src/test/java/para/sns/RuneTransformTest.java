@@ -84,7 +84,7 @@ class RuneTransformTest {
         ServerPlayer far = Host.player(level);
         far.m_6034_(40, 64, 0);
         put(level, 0, 64, 0, Blocks.f_49990_);
-        ItemEntity rune = drop(level, new ItemStack(ModItems.BLANK_RUNE.get(), 3), 0.5, 64.2, 0.5);
+        ItemEntity rune = drop(level, new ItemStack(ModItems.BLANK_RUNE.get()), 0.5, 64.2, 0.5);
 
         level.tick();
         ItemStack awakened = rune.m_32055_();
@@ -123,16 +123,16 @@ class RuneTransformTest {
     }
 
     @Test
-    void runesNeverDespawnInsideTheWatchedCube() {
+    void runesNeverDespawnAndTransformFarFromTheOrigin() {
         ServerLevel level = Host.level();
         ItemEntity kept = drop(level, new ItemStack(ModItems.BLANK_RUNE.get()), 0.5, 64, 0.5);
         put(level, 900, 64, 0, Blocks.f_49990_);
-        ItemEntity outside = drop(level, new ItemStack(ModItems.BLANK_RUNE.get()), 900.5, 64.2, 0.5);
+        ItemEntity distant = drop(level, new ItemStack(ModItems.BLANK_RUNE.get()), 900.5, 64.2, 0.5);
 
         for (int i = 0; i < 6000; i++) level.tick();
         assertTrue(level.entities.contains(kept));
-        assertFalse(level.entities.contains(outside), "at x = 900 the rune is not guarded");
-        assertSame(ModItems.BLANK_RUNE.get(), outside.m_32055_().m_41720_(), "nor transformed");
+        assertTrue(level.entities.contains(distant), "at x = 900 the rune is guarded too");
+        assertSame(ModItems.AWAKENED_RUNE.get(), distant.m_32055_().m_41720_(), "and transformed");
     }
 
     @Test

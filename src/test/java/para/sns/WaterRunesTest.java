@@ -93,10 +93,13 @@ class WaterRunesTest {
         assertTrue(player.m_21023_(MobEffects.f_19615_));
         assertEquals(22.0f, player.m_21223_());
 
-        player.getPersistentData().m_128405_("WaterRuneAboveSurfaceTicks", 2399);
+        // one count per tick: 2399 brings no damage yet, 2400 does
+        player.getPersistentData().m_128405_("WaterRuneAboveSurfaceTicks", 2398);
+        level.tick();
+        assertEquals(22.0f, player.m_21223_());
         level.tick();
         float hurt = player.m_21223_();
-        assertEquals(20.0f, hurt);                    // the END phase's second 2.0 falls in the invulnerable time
+        assertEquals(20.0f, hurt);
 
         // in water the surface count starts again
         water(0, 0, 0);
@@ -182,7 +185,7 @@ class WaterRunesTest {
     }
 
     @Test
-    void relictHitStrikesLightningAtMostEvery200TicksAndPullsTarget() {
+    void relictHitStrikesLightningAtMostEvery200TicksAndThrowsTargetAway() {
         player.m_150109_().m_36054_(new ItemStack(ModItems.AQUA_RUNE.get()));
         Host.rightClick(player, InteractionHand.MAIN_HAND);
         player.m_150109_().selected = player.m_150109_().f_35974_.indexOf(relict());
@@ -195,14 +198,14 @@ class WaterRunesTest {
         assertEquals(1, bolts());
         LightningBolt bolt = (LightningBolt) level.entities.stream().filter(e -> e instanceof LightningBolt).findFirst().get();
         assertEquals(3.0, bolt.m_20185_());
-        assertEquals(-4.5, zombie.m_20184_().f_82479_, 1e-9);
+        assertEquals(4.5, zombie.m_20184_().f_82479_, 1e-9);
 
         zombie.m_20334_(0, 0, 0);
         for (int i = 0; i < 10; i++) level.tick();    // past the zombie's invulnerable time
         level.gameTime = 1199;
         zombie.m_6469_(player.m_269291_().m_269075_(player), 1.0f);
         assertEquals(1, bolts());
-        assertEquals(-4.5, zombie.m_20184_().f_82479_, 1e-9);
+        assertEquals(4.5, zombie.m_20184_().f_82479_, 1e-9);
 
         for (int i = 0; i < 10; i++) level.tick();
         level.gameTime = 1200;
@@ -215,21 +218,23 @@ class WaterRunesTest {
     }
 
     @Test
-    void aquaRuneSneakingInWaterLiftsMoreWhenDeeper() {
+    void aquaRuneSneakingInWaterLiftsByTheDepthBelowTheSurface() {
         ServerPlayer shallow = Host.player(level);
         ServerPlayer idle = Host.player(level);
-        shallow.m_6034_(5, level.height - 2, 0);
+        shallow.m_6034_(5, 0, 0);
         idle.m_6034_(-5, 0, 0);
         for (Player p : new Player[] {player, shallow, idle}) {
             p.m_150109_().m_36054_(new ItemStack(ModItems.AQUA_RUNE.get()));
             p.setShiftKeyDown(p != idle);
             water(p.m_20183_().m_123341_(), p.m_20183_().m_123342_(), p.m_20183_().m_123343_());
         }
+        for (int y = 1; y < 4; y++) water(0, y, 0);
         player.f_19789_ = 5.0f;
 
+        // once per tick, 0.05 per block of water up to the surface: 4 blocks give 0.2, 1 block 0.05
         level.tick();
-        assertTrue(shallow.m_20184_().f_82480_ > 0);
-        assertTrue(player.m_20184_().f_82480_ > shallow.m_20184_().f_82480_);
+        assertEquals(0.05, shallow.m_20184_().f_82480_, 1e-9);
+        assertEquals(0.2, player.m_20184_().f_82480_, 1e-9);
         assertEquals(0.0, idle.m_20184_().f_82480_);
         assertEquals(0.0f, player.f_19789_);
     }

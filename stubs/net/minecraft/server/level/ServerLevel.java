@@ -42,6 +42,11 @@ public class ServerLevel extends net.minecraft.world.level.Level {
         return null;
     }
 
+    // getAllEntities: the live entities of this level
+    public Iterable<Entity> m_8583_() {
+        return entities.stream().filter(e -> !e.isRemoved()).toList();
+    }
+
     // setWeatherParameters: rain and thunder start or stop at once
     public void m_8606_(int clearTime, int weatherTime, boolean raining, boolean thundering) {
         this.clearWeatherTime = clearTime;

@@ -22,6 +22,7 @@ public class AquaRuneAbility {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         Player player = event.player;
         Level world = player.m_9236_();
 
@@ -51,7 +52,10 @@ public class AquaRuneAbility {
             }
         }
         // ---------- VELOCITY ----------
-        double surfaceY = player.m_9236_().m_141928_();
+        // The surface is the top of the water column the player is in
+        BlockPos top = player.m_20183_();
+        while (world.m_6425_(top.m_7494_()).m_192917_(Fluids.f_76193_)) top = top.m_7494_();
+        double surfaceY = top.m_123342_() + 1;
         double depth = surfaceY - player.m_20186_();
         // This clamp means a player above surfaceY gets no boost rather than a downward push.
         if (depth < 0) depth = 0;

@@ -1,5 +1,6 @@
 package para.sns.setup;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -48,9 +49,9 @@ public class AquaRuneEffect {
 
     /**
      * Keyed weakly by Player, so a player object that is no longer referenced drops out of the
-     * timer map.
+     * timer map. Synchronised, as the client and server threads both reach it.
      */
-    private static final Map<Player, Integer> activeTridentTimer = new WeakHashMap<>();
+    private static final Map<Player, Integer> activeTridentTimer = Collections.synchronizedMap(new WeakHashMap<>());
     /**
      * 20 * 20 = 400 ticks, which is 20 seconds at 20 ticks per second and matches the "(20s)"
      * message.
@@ -304,10 +305,10 @@ public class AquaRuneEffect {
         }
 
         // This velocity change applies on every qualifying hit, whether or not lightning struck.
-        // The vector is scaled to 4.5.
+        // The vector points from the attacker to the target and is scaled to 4.5.
         if (event.getEntity() instanceof LivingEntity) {
             LivingEntity target = event.getEntity();
-            Vec3 dir = player.m_20182_().m_82546_(target.m_20182_()).m_82541_().m_82490_(4.5);
+            Vec3 dir = target.m_20182_().m_82546_(player.m_20182_()).m_82541_().m_82490_(4.5);
             target.m_20256_(dir);
         }
     }

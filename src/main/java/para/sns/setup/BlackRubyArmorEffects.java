@@ -16,10 +16,11 @@ import net.minecraftforge.fml.common.Mod;
 public class BlackRubyArmorEffects {
 
     /**
-     * There is no phase filter, so this runs in both START and END of each player tick.
+     * Runs in the END phase of each player tick.
      */
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         Player player = event.player;
 
 
@@ -35,8 +36,7 @@ public class BlackRubyArmorEffects {
             player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0, true, false, true));
             // The full set sinks the wearer faster in water.
             if (player.m_20069_()) {
-                // Because both tick phases run this, the vertical velocity drops by 0.08 twice per
-                // tick, 0.16 in total.
+                // The vertical velocity drops by 0.08 once per tick.
                 player.m_20334_(player.m_20184_().f_82479_, player.m_20184_().f_82480_ - 0.08, player.m_20184_().f_82481_);
             }
         }

@@ -29,6 +29,7 @@ public class FireRuneAbility {
 
     @SubscribeEvent
     public static void tick(TickEvent.PlayerTickEvent e) {
+        if (e.phase != TickEvent.Phase.END) return;
 
         Player player = e.player;
         Level world = player.m_9236_();

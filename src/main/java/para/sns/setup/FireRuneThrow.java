@@ -56,7 +56,7 @@ public class FireRuneThrow {
 
         world.m_7967_(fireball);
 
-        // Starts at 1200 and counts down by one on each onPlayerTick call below.
+        // Starts at 1200 and counts down by one on each player tick (onPlayerTick below).
         player.getPersistentData().m_128405_("fire_rune_cooldown", 1200);
 
         event.setCancellationResult(InteractionResult.SUCCESS);
@@ -64,6 +64,7 @@ public class FireRuneThrow {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         Player player = event.player;
 
         // Decrements only while positive, so the counter stops at zero.

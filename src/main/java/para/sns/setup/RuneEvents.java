@@ -1,14 +1,17 @@
 package para.sns.setup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BiomeTags;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -20,7 +23,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -42,11 +44,12 @@ public class RuneEvents {
         // the work in onPlayerTick.
         if (world.f_46443_) return;
 
-        // Only items inside this fixed cube are examined. It is 1600 blocks on a side and centred
-        // on the origin, so a rune lying at x = 900 never transforms and never gets the despawn
-        // guard.
-        AABB box = new AABB(-800, -800, -800, 800, 800, 800);
-        List<ItemEntity> items = world.m_45976_(ItemEntity.class, box);
+        // Every item entity of the level is examined, wherever it lies. The list is a copy, so the
+        // bolts spawned below do not disturb it.
+        List<ItemEntity> items = new ArrayList<>();
+        for (Entity entity : ((ServerLevel) world).m_8583_()) {
+            if (entity instanceof ItemEntity item) items.add(item);
+        }
 
         for (ItemEntity itemEntity : items) {
             // stack is read once, before any replacement. The despawn check below therefore tests

@@ -20,7 +20,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * This handler runs every tick for every player, on both sides.
+ * This handler runs once every tick (END phase) for every player, on both sides.
  */
 @Mod.EventBusSubscriber(modid = "sns")
 public class WaterRuneEffect {
@@ -34,6 +34,7 @@ public class WaterRuneEffect {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         Player player = event.player;
         Level world = player.m_9236_();
 
