@@ -111,8 +111,7 @@ class ArmorTest {
         assertFalse(p[1].m_21023_(MobEffects.f_19593_));
         assertTrue(p[2].m_21220_().isEmpty());
         assertEquals(0, amplifier(p[3], MobEffects.f_19605_));
-        // the code sets amplifier -1 for one to three red pieces
-        assertEquals(-1, amplifier(p[4], MobEffects.f_19600_));
+        assertEquals(0, amplifier(p[4], MobEffects.f_19600_));   // red: strength I from one piece on
         assertTrue(p[5].m_21220_().isEmpty());
         assertEquals(20.0f, p[5].m_21233_());
     }

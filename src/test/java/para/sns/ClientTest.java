@@ -86,38 +86,35 @@ class ClientTest {
     // ---- C1: gem pickup sound ----
 
     @Test
-    void pickingUpEachGemPlaysTheGemSound() throws InterruptedException {
+    void pickingUpEachGemPlaysTheGemSoundToThePicker() throws InterruptedException {
         ServerLevel server = Host.level();
         ServerPlayer picker = Host.player(server);
         Item[] gems = {Items.f_42616_, ModItems.RED_RUBY.get(), ModItems.GREEN_RUBY.get(), ModItems.BLACK_RUBY.get(),
                 ModItems.LIGHT_RUBY.get(), ModItems.CYAN_RUBY.get(), ModItems.PINK_RUBY.get()};
         for (int i = 0; i < gems.length; i++) {
             pickUp(server, picker, gems[i]);
-            assertEquals(i + 1, played(GEM), "gem " + i);
+            assertEquals(i + 1, heardGem(picker), "gem " + i);
         }
         assertSame(ModItems.PINK_RUBY.get(), picker.m_150109_().f_35974_.get(gems.length - 1).m_41720_());
+        assertEquals(0, played(GEM), "not played through the local client");
     }
 
     @Test
-    void gemSoundSkipsRepeatsWithin100msNonGemsAndNoLocalPlayer() throws InterruptedException {
+    void gemSoundSkipsRepeatsWithin100msAndNonGemsAndNeedsNoClient() throws InterruptedException {
         ServerLevel server = Host.level();
         ServerPlayer picker = Host.player(server);
 
         pickUp(server, picker, Items.f_42616_);
         pickUpNow(server, picker, ModItems.RED_RUBY.get()); // another gem, same 100 ms window
-        assertEquals(1, played(GEM));
+        assertEquals(1, heardGem(picker));
 
         pickUp(server, picker, Items.f_42415_); // a diamond is no gem
-        assertEquals(1, played(GEM));
+        assertEquals(1, heardGem(picker));
 
-        mc.f_91074_ = null;
-        pickUp(server, picker, ModItems.GREEN_RUBY.get()); // nothing to play through
-        mc.f_91074_ = player;
-        assertEquals(1, played(GEM));
-        // The silent pickup did not open a new window, so this one plays at once.
-        pickUpNow(server, picker, ModItems.BLACK_RUBY.get());
-        assertEquals(2, played(GEM));
-        assertEquals(5, picker.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).count());
+        mc.f_91074_ = null;                     // as on a dedicated server
+        pickUp(server, picker, ModItems.GREEN_RUBY.get());
+        assertEquals(2, heardGem(picker));
+        assertEquals(4, picker.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).count());
     }
 
     // ---- C2: explosion sound ----
@@ -238,6 +235,10 @@ class ClientTest {
 
     private long clouds() {
         return level.particles.stream().filter(p -> p.particle() == ParticleTypes.f_123796_).count();
+    }
+
+    private static long heardGem(ServerPlayer player) {
+        return player.heardSounds.stream().filter(s -> s.sound() == ModSounds.GET_EMERALD.get()).count();
     }
 
     private long played(ResourceLocation id) {

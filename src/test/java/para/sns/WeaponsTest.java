@@ -31,6 +31,7 @@ import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
@@ -241,6 +242,13 @@ class WeaponsTest {
         assertTrue(level.sounds.stream().anyMatch(s -> s.sound() == SoundEvents.f_11893_));
         level.tick();
         assertEquals(1, swords(steve));
+
+        // With no free slot nothing is given and nothing is said, tick after tick.
+        for (int i = 0; i < 36; i++) steve.m_150109_().f_35974_.set(i, new ItemStack(Items.f_42415_));
+        int said = steve.messages.size();
+        level.tick();
+        level.tick();
+        assertEquals(said, steve.messages.size());
 
         // Whispers come to any holder, at the latest after 6000 ticks.
         ServerLevel quiet = Host.level();

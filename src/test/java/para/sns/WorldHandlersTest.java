@@ -114,7 +114,7 @@ class WorldHandlersTest {
         ServerLevel level = Host.level();
         Player player = Host.player(level);
         BlockPos a = new BlockPos(0, 1, 0);
-        BlockPos b = a.m_122024_();                   // facing north, hinge left: partner to the west
+        BlockPos b = a.m_122029_();     // facing north, a left hinge stands west: partner to the east
         door(level, a, Direction.NORTH, DoorHingeSide.LEFT, false);
         door(level, b, Direction.NORTH, DoorHingeSide.RIGHT, false);
         click(level, player, a);
@@ -130,14 +130,15 @@ class WorldHandlersTest {
     void partnerAlreadyAlikeStaysAndOtherFacingsFindTheirPartner() {
         ServerLevel level = Host.level();
         Player player = Host.player(level);
-        // facing east, hinge right: partner to the south, already open; it stays open, then closes
+        // facing east, a right hinge stands south: partner to the north, already open; it stays
+        // open, then closes
         BlockPos c = new BlockPos(10, 1, 0);
         door(level, c, Direction.EAST, DoorHingeSide.RIGHT, false);
-        door(level, c.m_122019_(), Direction.EAST, DoorHingeSide.LEFT, true);
+        door(level, c.m_122012_(), Direction.EAST, DoorHingeSide.LEFT, true);
         click(level, player, c);
-        assertTrue(pairAgrees(level, c, c.m_122019_(), true));
+        assertTrue(pairAgrees(level, c, c.m_122012_(), true));
         click(level, player, c.m_7494_());
-        assertTrue(pairAgrees(level, c, c.m_122019_(), false));
+        assertTrue(pairAgrees(level, c, c.m_122012_(), false));
     }
 
     // --- W2 eggs

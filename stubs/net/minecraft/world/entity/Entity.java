@@ -36,6 +36,7 @@ public abstract class Entity {
     private int airSupply;
     public float f_19789_; // fallDistance
     public int f_19802_; // invulnerableTime: set to 20 by a hurt, counted down each tick
+    public boolean f_19864_; // hurtMarked: the velocity is to be sent to the client
     private CompoundTag persistentData;
     private Component customName;
     private boolean customNameVisible;

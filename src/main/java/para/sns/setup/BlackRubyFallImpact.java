@@ -167,6 +167,8 @@ public class BlackRubyFallImpact {
                     0.4 + power * 0.1,
                     direction.f_82481_ * power * 0.6
             );
+            // hurtMarked: sends the new velocity to the entity's client
+            entity.f_19864_ = true;
         }
     }
 

@@ -95,10 +95,10 @@ public class DoubleDoorHandler {
 
         // The paired door sits on the side opposite the hinge
         BlockPos otherPos = switch (state.m_61143_(DoorBlock.f_52726_)) {
-            case NORTH -> hinge == DoorHingeSide.LEFT ? pos.m_122024_() : pos.m_122029_();
-            case SOUTH -> hinge == DoorHingeSide.LEFT ? pos.m_122029_() : pos.m_122024_();
-            case WEST  -> hinge == DoorHingeSide.LEFT ? pos.m_122019_() : pos.m_122012_();
-            case EAST  -> hinge == DoorHingeSide.LEFT ? pos.m_122012_() : pos.m_122019_();
+            case NORTH -> hinge == DoorHingeSide.LEFT ? pos.m_122029_() : pos.m_122024_();
+            case SOUTH -> hinge == DoorHingeSide.LEFT ? pos.m_122024_() : pos.m_122029_();
+            case WEST  -> hinge == DoorHingeSide.LEFT ? pos.m_122012_() : pos.m_122019_();
+            case EAST  -> hinge == DoorHingeSide.LEFT ? pos.m_122019_() : pos.m_122012_();
             // Vertical facings fall back to pos itself. Its open state always equals isOpen, so
             // nothing is written.
             default -> pos;

@@ -1,6 +1,8 @@
 package para.sns.setup;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 import java.util.WeakHashMap;
 
 import net.minecraft.sounds.SoundSource;
@@ -20,8 +22,9 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class EggFallBreakHandler {
 
-    // Height at which each dropped egg entity entered the level
-    private static final WeakHashMap<ItemEntity, Double> fallStart = new WeakHashMap<>();
+    // Height at which each dropped egg entity entered the level; synchronised, as eggs join both the
+    // client and the server level
+    private static final Map<ItemEntity, Double> fallStart = Collections.synchronizedMap(new WeakHashMap<>());
 
     @SubscribeEvent
     public static void onEggSpawn(EntityJoinLevelEvent event) {

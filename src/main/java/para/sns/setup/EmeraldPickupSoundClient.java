@@ -1,9 +1,8 @@
 package para.sns.setup;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -11,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * 宝石拾取音效（原版绿宝石 + 6 颗自定义宝石）
  */
-@Mod.EventBusSubscriber(modid = "sns", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "sns")
 public class EmeraldPickupSoundClient {
 
     /**
@@ -24,16 +23,14 @@ public class EmeraldPickupSoundClient {
     public static void onItemPickup(EntityItemPickupEvent event) {
         Item item = event.getItem().m_32055_().m_41720_();
         if (!isGem(item)) return;
-        Minecraft mc = Minecraft.m_91087_();
-        // With f_91074_ null there is nothing to play through, so the pickup stays silent.
-        if (mc.f_91074_ == null) return;
 
         // 100 毫秒内不重复播放
         long now = System.currentTimeMillis();
         if (now - lastPlayTime < 100) return;
         lastPlayTime = now;
 
-        mc.f_91074_.m_5496_(ModSounds.GET_EMERALD.get(), 1.0F, 1.0F);
+        // The game posts the pickup on the server, which sends the sound to the picking player.
+        event.getEntity().m_6330_(ModSounds.GET_EMERALD.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
     }
 
     /**

@@ -22,13 +22,13 @@ public class RedRubyArmorEffects {
         int rubyPieces = countRedRubyArmor(player);
         if (rubyPieces == 0) return;
 
-        // Four pieces give amplifier 0, and one to three pieces give -1. The 220-tick (11 s)
-        // duration is re-applied every tick, so it never lapses while worn. Ambient is true and
-        // visible is false.
+        // Four pieces and one to three pieces both give amplifier 0 (strength I). The 220-tick
+        // (11 s) duration is re-applied every tick, so it never lapses while worn. Ambient is true
+        // and visible is false.
         if (rubyPieces == 4) {
             player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 220, 0, true, false));
         } else {
-            player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 220, -1, true, false));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 220, 0, true, false));
         }
     }
 

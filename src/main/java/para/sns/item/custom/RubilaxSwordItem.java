@@ -225,7 +225,8 @@ public class RubilaxSwordItem extends SwordItem {
                 // given while it stays in the inventory.
                 ItemStack sword = new ItemStack(this);
                 sword.m_41784_().m_128359_(MASTER, masterName);
-                player.m_150109_().m_36054_(sword);
+                // With no free slot nothing is given, and nothing is said
+                if (!player.m_150109_().m_36054_(sword)) return;
 
                 sendRandom(player, new String[]{
                     "You called me? I am here!",
