@@ -165,17 +165,16 @@ class ClientTest {
     // ---- C3: levitation beam ----
 
     @Test
-    void levitationBeamShowsSixRaysEachBeamTickFor300Ticks() {
+    void levitationBeamShowsSixRaysEachClientTickFor300Ticks() {
         fallWithAwakenedRune();
 
-        // The handler runs on both phases of the client tick, so each client tick is two beam ticks.
-        for (int tick = 1; tick <= 150; tick++) {
+        for (int tick = 1; tick <= 300; tick++) {
             level.particles.clear();
             mc.clientTick();
-            assertEquals(12, clouds(), "tick " + tick);
-            double p = 2 * tick / 300.0;
+            assertEquals(6, clouds(), "tick " + tick);
+            double p = tick / 300.0;
             double spread = p < 0.2 ? p / 0.2 : p < 0.8 ? 1 : 1 - (p - 0.8) / 0.2;
-            var ray = level.particles.get(6);
+            var ray = level.particles.get(0);
             assertEquals(0.2 + 0.8 * spread, Math.hypot(ray.x() - 10, ray.z() + 5), 1e-4, "spread at " + tick);
             assertEquals(64 + 1.2 + 2.5 * p, ray.y(), 1e-4, "height at " + tick);
         }
@@ -187,16 +186,16 @@ class ClientTest {
     @Test
     void beamPausesWithoutLevelAndRestartsOnANewFall() {
         fallWithAwakenedRune();
-        tick(50);
+        tick(100);
         mc.f_91073_ = null; // no level: nothing advances
         tick(500);
         mc.f_91073_ = level;
-        assertEquals(List.of(12L, 0L), raysIn(100, 1));
+        assertEquals(List.of(6L, 0L), raysIn(200, 1));
 
         fallWithAwakenedRune();
-        tick(100);
+        tick(200);
         fallWithAwakenedRune(); // a second fall restarts the 300 beam ticks
-        assertEquals(List.of(12L, 0L), raysIn(150, 1));
+        assertEquals(List.of(6L, 0L), raysIn(300, 1));
     }
 
     @Test

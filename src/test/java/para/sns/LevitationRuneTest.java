@@ -103,4 +103,33 @@ class LevitationRuneTest {
         int seconds = Integer.parseInt(wait.replaceAll("\\D", ""));
         assertTrue(seconds >= 25 && seconds <= 30, wait);
     }
+
+    @Test
+    void tremorGoesOnWhileAnotherLevelOfTheServerTicks() {
+        player.m_150109_().m_36054_(new ItemStack(ModItems.LEVITATION_RUNE.get()));
+        Zombie inRange = zombie(5, 0, 0);
+        Host.rightClick(player, InteractionHand.MAIN_HAND);
+        new ServerLevel(level.m_7654_()).tick(); // another dimension of the same server
+        level.tick();
+        assertEquals(17.0f, inRange.m_21223_());
+        assertTrue(inRange.m_21023_(MobEffects.f_19620_));
+    }
+
+    @Test
+    void aLaterTremorHurtsTheSameEntityAgain() {
+        player.m_150109_().m_36054_(new ItemStack(ModItems.LEVITATION_RUNE.get()));
+        Zombie inRange = zombie(5, 0, 0);
+        Host.rightClick(player, InteractionHand.MAIN_HAND);
+        level.tick();
+        assertEquals(17.0f, inRange.m_21223_());
+
+        // the caster leaves the server: the tremor ends; back after the cooldown has passed
+        level.removeEntity(player);
+        for (int i = 0; i < 20; i++) level.tick();
+        level.m_7967_(player);
+        player.m_21120_(InteractionHand.MAIN_HAND).m_41784_().m_128356_("NovaCD", System.currentTimeMillis() - 1);
+        assertNull(Host.rightClick(player, InteractionHand.MAIN_HAND));
+        level.tick();
+        assertEquals(14.0f, inRange.m_21223_());
+    }
 }

@@ -101,6 +101,15 @@ class PhantomRuneTest {
     }
 
     @Test
+    void extraHealthGoesWithTheRune() {
+        level.tick();
+        player.m_150109_().f_35974_.set(0, ItemStack.f_41583_);
+        level.tick();
+        assertEquals(20.0f, player.m_21233_());
+        assertEquals(20.0f, player.m_21223_());
+    }
+
+    @Test
     void followerMayTargetOtherHoldersGolemsAnyHolderNonUndeadNeverFollow() {
         ServerPlayer otherHolder = holder(0, 5);
         ServerPlayer plain = Host.player(level);
@@ -220,5 +229,43 @@ class PhantomRuneTest {
         level.tick();
         assertEquals(0.15, strayed.m_21051_(Attributes.f_22279_).getBaseValue());
         assertTrue(strayed.m_21573_().requests.stream().anyMatch(r -> r.target() == player && r.speed() == 1.0));
+    }
+
+    @Test
+    void guardiansTargetNoPlayerEvenTheirSummonerWithoutItsRune() {
+        ServerPlayer plain = Host.player(level);
+        plain.m_6034_(2, 0, 0);
+        Host.rightClick(player, InteractionHand.MAIN_HAND);
+        player.m_150109_().f_35974_.set(0, ItemStack.f_41583_);
+        level.tick();
+        for (Drowned g : guardians()) {
+            assertNull(g.getTarget());
+        }
+    }
+
+    @Test
+    void eachGuardianWalksBackToItsOwnSummoner() {
+        ServerPlayer second = holder(20, 0);
+        Host.rightClick(player, InteractionHand.MAIN_HAND);
+        Host.rightClick(second, InteractionHand.MAIN_HAND);
+        List<Drowned> guardians = guardians();
+        for (Drowned g : guardians) g.m_6034_(10, 0, 10);
+        level.tick();
+        for (int i = 0; i < 8; i++) {
+            Player owner = i < 4 ? player : second;
+            var requests = guardians.get(i).m_21573_().requests;
+            assertFalse(requests.isEmpty());
+            assertTrue(requests.stream().allMatch(r -> r.target() == owner), "guardian " + i);
+        }
+    }
+
+    @Test
+    void anotherLevelOfTheServerTickingKeepsTheGuardiansTracked() {
+        Host.rightClick(player, InteractionHand.MAIN_HAND);
+        new ServerLevel(level.m_7654_()).tick(); // another dimension of the same server
+        Drowned strayed = guardians().get(0);
+        strayed.m_6034_(10, 0, 0);
+        level.tick();
+        assertTrue(strayed.m_21573_().requests.stream().anyMatch(r -> r.target() == player));
     }
 }

@@ -46,7 +46,7 @@ class QuimbyRuneTest {
         for (ServerPlayer haunted : new ServerPlayer[] {near, mid}) {
             double dx = haunted.m_20185_();
             assertTrue(haunted.m_21023_(MobEffects.f_216964_));
-            assertEquals(19.0f, haunted.m_21223_());  // hit on the START phase; the END phase's hit is refused
+            assertEquals(19.0f, haunted.m_21223_());  // one hit, on the END phase
             assertTrue(haunted.m_20184_().f_82480_ > 0);
             assertEquals(dx * haunted.m_20184_().f_82480_, haunted.m_20184_().f_82479_, 1e-9);
         }
@@ -85,5 +85,17 @@ class QuimbyRuneTest {
         assertEquals(1.0, Math.abs(carrier.m_20185_()));
         assertEquals(1.0, Math.abs(carrier.m_20189_()));
         assertEquals(0.0, carrier.m_20186_());
+    }
+
+    @Test
+    void harmWithNoAttackerLandsOnTheCarrierWhoStaysPut() {
+        carrier.m_150109_().m_36054_(new ItemStack(ModItems.HERRPETER_RUNE.get()));
+        level.gameTime = 1;
+        level.tick();
+
+        assertTrue(carrier.m_6469_(carrier.m_269291_().m_269063_(), 2.0f)); // drowning: no causing entity
+        assertEquals(8.0f, carrier.m_21223_());
+        assertEquals(0.0, carrier.m_20185_());
+        assertEquals(0.0, carrier.m_20189_());
     }
 }

@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.StructureManager;
@@ -14,13 +15,28 @@ import net.minecraft.world.level.levelgen.structure.StructureStart;
 import java.util.UUID;
 
 public class ServerLevel extends net.minecraft.world.level.Level {
+    private final MinecraftServer server;
     private final StructureManager structureManager = new StructureManager();
     // Weather timers last set by setWeatherParameters
     public int clearWeatherTime;
     public int weatherTime;
 
+    /** A level of a new server that holds just this level. */
     public ServerLevel() {
+        this(new MinecraftServer());
+    }
+
+    /** Host side: another level (dimension) of the given server. */
+    public ServerLevel(MinecraftServer server) {
         super(false);
+        this.server = server;
+        server.addLevel(this);
+    }
+
+    // getServer
+    @Override
+    public MinecraftServer m_7654_() {
+        return server;
     }
 
     // structureManager

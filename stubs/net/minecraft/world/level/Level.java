@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -77,6 +78,11 @@ public abstract class Level implements LevelReader {
     // isClientSide
     public boolean m_5776_() {
         return f_46443_;
+    }
+
+    // getServer: null for a client level
+    public MinecraftServer m_7654_() {
+        return null;
     }
 
     // getRandom

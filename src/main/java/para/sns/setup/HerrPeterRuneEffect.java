@@ -55,11 +55,12 @@ public class HerrPeterRuneEffect {
     }
 
     /**
-     * Runs every player tick with no phase filter. Holding the rune re-applies everything, and
+     * Runs once per player tick, on the END phase. Holding the rune re-applies everything, and
      * dropping it removes the modifier.
      */
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         Player player = event.player;
         Level world = player.m_9236_();
 
@@ -144,7 +145,7 @@ public class HerrPeterRuneEffect {
         BlockPos pos = player.m_20183_();
         // Reads the fluid in the block at the player's feet position only.
         FluidState fluid = world.m_8055_(pos).m_60819_();
-        if (fluid.m_192917_(Fluids.f_76193_)) {
+        if (fluid.m_192917_(Fluids.f_76193_) || fluid.m_192917_(Fluids.f_76192_)) {
             // 200 ticks is 10 s, re-applied every tick the player stands in that fluid.
             player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200, 0)); // 10s
         }
@@ -197,7 +198,7 @@ public class HerrPeterRuneEffect {
                 }
 
                 // Lore text above hotbar every 30 seconds
-                if (world.m_46467_() % 600 == 0 && world.f_46443_) {
+                if (world.m_46467_() % 600 == 0 && !world.f_46443_) {
                     String[] lore = {"I am here...", "HerrPeter..."};
                     String message = lore[random.nextInt(lore.length)];
                     other.m_5661_(Component.m_237113_(message)
@@ -211,6 +212,8 @@ public class HerrPeterRuneEffect {
     public static void onPlayerAttacked(LivingAttackEvent event) {
         if (!(event.getEntity() instanceof Player player)) return;
         if (!hasHerrPeterRune(player)) return;
+        // Only damage with a causing entity is an attack
+        if (event.getSource().m_7639_() == null) return;
 
         // Prevent damage and teleport
         Level world = player.m_9236_();
@@ -228,8 +231,8 @@ public class HerrPeterRuneEffect {
         }
 
         player.m_6021_(player.m_20185_(), newY, player.m_20189_());
-        // Cancelling the event stops the attack, so the teleport runs for every attack event the
-        // holder receives.
+        // Cancelling the event stops the attack, so the teleport runs for every attack event (damage
+        // with a causing entity) the holder receives.
         event.setCanceled(true); // Cancel the attack event
     }
 

@@ -32,8 +32,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the Forge bus for mod id "sns". Both handlers are static, so the two lists below
- * are shared by every level and every player.
+ * Registered on the Forge bus for mod id "sns". Both handlers are static, so the list below is
+ * shared by every level and every player.
  */
 @Mod.EventBusSubscriber(modid = "sns")
 public class PhantomGuardiansRune {
@@ -52,7 +52,6 @@ public class PhantomGuardiansRune {
     private static final Random RNG = new Random();
 
     private static final List<UUID> activeSummons = new ArrayList<>();
-    private static final List<Player> owners = new ArrayList<>();
 
     @SubscribeEvent
     public static void onUse(PlayerInteractEvent.RightClickItem e) {
@@ -124,6 +123,8 @@ public class PhantomGuardiansRune {
 
                     drowned.f_21345_.m_25352_(1, new MeleeAttackGoal(drowned, 1.2D, true));
 
+                    // The drowned's own target goals (players among them) are cleared first.
+                    drowned.f_21346_.m_262460_(goal -> true);
                     // The predicate excludes every Drowned, so guardians never pick each other as
                     // targets.
                     drowned.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<Mob>(
@@ -131,11 +132,11 @@ public class PhantomGuardiansRune {
                     mobTarget -> !(mobTarget instanceof Drowned)));
 
 
+                    drowned.getPersistentData().m_128362_("PhantomOwner", player.m_20148_());
                     s.m_7967_(drowned);
                     // Only the UUID is kept. onTick looks the mob up again each tick and drops the
-                    // UUID once the lookup returns null.
+                    // UUID once no level of the server holds it.
                     activeSummons.add(drowned.m_20148_());
-                    if (!owners.contains(player)) owners.add(player);
                 }
             }
         }
@@ -153,7 +154,10 @@ public class PhantomGuardiansRune {
                 // The cast relies on onUse adding only Drowned UUIDs to this list.
                 Mob mob = (Mob) s.m_8791_(id);
                 if (mob == null) {
-                    remove.add(id);
+                    // Another level of the server may hold it; the id goes only when none does.
+                    boolean held = false;
+                    for (ServerLevel other : s.m_7654_().m_129785_()) held |= other.m_8791_(id) != null;
+                    if (!held) remove.add(id);
                     continue;
                 }
                 // Summon trail
@@ -168,8 +172,9 @@ public class PhantomGuardiansRune {
                     mob.m_21051_(Attributes.f_22279_).m_22100_(0.15); // slow on land
                 }
 
-                // Walk back to the owners if too far away
-                for (Player owner : owners) {
+                // Walk back to its owner if too far away
+                Player owner = s.m_46003_(mob.getPersistentData().m_128342_("PhantomOwner"));
+                if (owner != null) {
                     if (mob.m_20280_(owner) > 4) {
                         mob.m_21573_().m_5624_(owner, 1.0);
                     }

@@ -50,7 +50,16 @@ public class PhantomRuneEffect {
         Level world = player.m_9236_();
 
         // Every effect below requires the rune in the inventory list scanned by hasPhantomRune.
-        if (!hasPhantomRune(player)) return;
+        // Without it, the extra health goes and health is clamped to the restored maximum.
+        if (!hasPhantomRune(player)) {
+            if (player.m_21051_(Attributes.f_22276_).m_22111_(MAX_HEALTH_MODIFIER) != null) {
+                player.m_21051_(Attributes.f_22276_).m_22120_(MAX_HEALTH_MODIFIER);
+                if (player.m_21223_() > player.m_21233_()) {
+                    player.m_21153_(player.m_21233_());
+                }
+            }
+            return;
+        }
 
         // Night check for the sound and particles below
         boolean isNight = world.m_46461_();

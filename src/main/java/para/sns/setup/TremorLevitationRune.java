@@ -57,7 +57,8 @@ public class TremorLevitationRune {
     private static final Map<UUID, Long> activeRunes = new HashMap<>();
     /**
      * Entity UUID to the millisecond time until which the ring and tremor particles are drawn. A
-     * present key also marks the entity as already damaged.
+     * present key also marks the entity as already damaged; tick() clears the map once no tremor
+     * is active.
      */
     private static final Map<UUID, Long> particleTimers = new HashMap<>();
     private static final Random RNG = new Random();
@@ -140,10 +141,10 @@ public class TremorLevitationRune {
         // Run the effect for every player with an active rune
         for (UUID uuid : activeRunes.keySet()) {
             Player player = world.m_46003_(uuid);
-            // When the lookup returns null, the entry is dropped instead of being kept for later
-            // ticks.
+            // A caster in another level of the server is skipped here; the entry is dropped only
+            // once the caster has left the server.
             if (player == null) {
-                removePlayers.add(uuid);
+                if (world.m_7654_().m_6846_().m_11259_(uuid) == null) removePlayers.add(uuid);
                 continue;
             }
 
@@ -236,5 +237,7 @@ public class TremorLevitationRune {
         for (UUID uuid : removePlayers) {
             activeRunes.remove(uuid);
         }
+        // With no tremor left, every entity may be hurt again by the next one.
+        if (activeRunes.isEmpty()) particleTimers.clear();
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 
 public class GoalSelector {
     private final List<Entry> entries = new ArrayList<>();
@@ -12,6 +13,15 @@ public class GoalSelector {
     public void m_25352_(int priority, Goal goal) {
         entries.add(new Entry(priority, goal));
         entries.sort(Comparator.comparingInt(e -> e.priority));
+    }
+
+    // removeAllGoals: drops every goal that matches, stopping it first if it runs
+    public void m_262460_(Predicate<Goal> filter) {
+        entries.removeIf(e -> {
+            if (!filter.test(e.goal)) return false;
+            if (e.running) e.goal.stop();
+            return true;
+        });
     }
 
     public List<Goal> getGoals() {
