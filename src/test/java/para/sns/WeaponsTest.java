@@ -26,7 +26,9 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -37,7 +39,9 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.DropExperienceBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.event.ServerChatEvent;
@@ -80,6 +84,29 @@ class WeaponsTest {
                 assertTrue(plane.stream().allMatch(p -> world.m_8055_(p).m_60795_()), at);
                 assertTrue(behind.stream().noneMatch(p -> world.m_8055_(p).m_60795_()), at);
                 assertEquals(9, tool.m_41773_(), at);
+            }
+        }
+    }
+
+    @Test
+    void hammerBreaksGiveTheOresExperienceUnlessSilkTouched() {
+        Block ore = new DropExperienceBlock(BlockBehaviour.Properties.m_284310_(), UniformInt.m_146622_(3, 7));
+        ore.tags.add(BlockTags.f_144282_);
+        for (Item hammer : List.of(ModItems.IRON_HAMMER.get(), ModItems.QUARTZ_HAMMER.get())) {
+            for (int silkTouch = 0; silkTouch <= 1; silkTouch++) {
+                ServerLevel world = Host.level();
+                Player miner = Host.player(world);
+                ItemStack tool = new ItemStack(hammer);
+                if (silkTouch == 1) tool.enchantments().put(Enchantments.f_44985_, 1);
+                miner.m_21008_(InteractionHand.MAIN_HAND, tool);
+                plane(Direction.UP).forEach(p -> world.m_7731_(p, ore.m_49966_(), 2));
+                lookAt(miner, Direction.UP);
+
+                miner.destroyBlock(CENTRE);
+
+                List<ExperienceOrb> orbs = world.m_45976_(ExperienceOrb.class, new AABB(-20, -20, -20, 20, 20, 20));
+                assertEquals(silkTouch == 0 ? 9 : 0, orbs.size(), hammer + " silk touch " + silkTouch);
+                assertTrue(orbs.stream().allMatch(o -> o.value >= 3 && o.value <= 7));
             }
         }
     }

@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -137,17 +136,18 @@ public abstract class Level implements LevelReader {
         return m_46953_(pos, drop, null);
     }
 
-    // destroyBlock: records it, drops the block's item at its centre (server side) and sets air
+    // destroyBlock: records it, drops the block's loot as for no tool and sets air
     public boolean m_46953_(BlockPos pos, boolean drop, Entity breaker) {
         BlockState state = m_8055_(pos);
         if (state.m_60795_()) return false;
         destroyedBlocks.add(new DestroyedBlock(pos, state, drop, breaker));
-        Block block = state.m_60734_();
-        if (drop && !f_46443_ && block.item != null) {
-            m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5,
-                    new ItemStack(block.item)));
-        }
+        if (drop) Block.m_49881_(state, this, pos, m_7702_(pos), breaker, ItemStack.f_41583_);
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+    }
+
+    // getBlockEntity: the stand-in's levels hold none
+    public net.minecraft.world.level.block.entity.BlockEntity m_7702_(BlockPos pos) {
+        return null;
     }
 
     // getBrightness: sky 15 and block 0 unless set

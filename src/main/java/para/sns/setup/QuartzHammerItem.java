@@ -5,6 +5,7 @@ import java.util.List;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -14,9 +15,11 @@ import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.ToolAction;
@@ -128,7 +131,12 @@ public class QuartzHammerItem extends PickaxeItem {
 
         if (!player.m_36298_(st)) return;
 
-        level.m_46953_(pos, true, player);
+        BlockEntity blockEntity = level.m_7702_(pos);
+        level.m_46953_(pos, false, player);
+        // Drops and experience as a break with this tool gives them, so Fortune and Silk Touch count
+        st.m_60734_().m_6240_(level, player, pos, st, blockEntity, tool);
+        st.m_60734_().m_49805_((ServerLevel) level, pos, st.getExpDrop(level, level.f_46441_, pos,
+                EnchantmentHelper.m_44843_(Enchantments.f_44987_, tool), EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool)));
         tool.m_41622_(1, player, p -> p.m_21190_(InteractionHand.MAIN_HAND));
     }
 

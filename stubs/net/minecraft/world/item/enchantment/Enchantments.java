@@ -9,5 +9,7 @@ public class Enchantments {
     public static final Enchantment f_44981_ = new Enchantment("fire_aspect", EnchantmentCategory.WEAPON, 2); // FIRE_ASPECT
     public static final Enchantment f_44982_ = new Enchantment("looting", EnchantmentCategory.WEAPON, 3); // MOB_LOOTING
     public static final Enchantment f_44983_ = new Enchantment("sweeping", EnchantmentCategory.WEAPON, 3); // SWEEPING_EDGE
+    public static final Enchantment f_44985_ = new Enchantment("silk_touch", EnchantmentCategory.DIGGER, 1); // SILK_TOUCH
+    public static final Enchantment f_44987_ = new Enchantment("fortune", EnchantmentCategory.DIGGER, 3); // BLOCK_FORTUNE
     public static final Enchantment f_44957_ = new Enchantment("riptide", EnchantmentCategory.TRIDENT, 3); // RIPTIDE
 }

@@ -54,6 +54,30 @@ public class Block extends net.minecraft.world.level.block.state.BlockBehaviour 
         return net.minecraft.world.InteractionResult.PASS;
     }
 
+    // playerDestroy: after a player broke the block, its drops for the tool used
+    public void m_6240_(Level level, net.minecraft.world.entity.player.Player player, BlockPos pos, BlockState state,
+                        net.minecraft.world.level.block.entity.BlockEntity blockEntity, net.minecraft.world.item.ItemStack tool) {
+        m_49881_(state, level, pos, blockEntity, player, tool);
+    }
+
+    // dropResources: on the server, the block's loot for the tool at its centre (the stand-in holds no
+    // loot tables: a block drops its own item, whatever the tool)
+    public static void m_49881_(BlockState state, Level level, BlockPos pos, net.minecraft.world.level.block.entity.BlockEntity blockEntity,
+                                net.minecraft.world.entity.Entity entity, net.minecraft.world.item.ItemStack tool) {
+        Item drop = state.m_60734_().item;
+        if (level.f_46443_ || drop == null) return;
+        level.m_7967_(new net.minecraft.world.entity.item.ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5,
+                pos.m_123343_() + 0.5, new net.minecraft.world.item.ItemStack(drop)));
+    }
+
+    // popExperience: an experience orb worth the amount at the block's centre (none for 0)
+    public void m_49805_(net.minecraft.server.level.ServerLevel level, BlockPos pos, int amount) {
+        if (amount > 0) {
+            level.m_7967_(new net.minecraft.world.entity.ExperienceOrb(level, pos.m_123341_() + 0.5,
+                    pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, amount));
+        }
+    }
+
     // Forge: the experience that mining the block drops (none for a plain block)
     public int getExpDrop(BlockState state, net.minecraft.world.level.LevelReader level,
                           net.minecraft.util.RandomSource random, BlockPos pos, int fortuneLevel, int silkTouchLevel) {

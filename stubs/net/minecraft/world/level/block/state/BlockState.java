@@ -25,6 +25,12 @@ public class BlockState {
         this.values = Collections.unmodifiableMap(values);
     }
 
+    // Forge: the experience that mining this state drops, from its block
+    public int getExpDrop(net.minecraft.world.level.LevelReader level, net.minecraft.util.RandomSource random, BlockPos pos,
+                          int fortuneLevel, int silkTouchLevel) {
+        return block.getExpDrop(this, level, random, pos, fortuneLevel, silkTouchLevel);
+    }
+
     // getBlock
     public Block m_60734_() {
         return block;
