@@ -70,7 +70,7 @@ class ItemsTest {
     }
 
     @Test
-    void tunaHasFishAttributesVanillaSoundsAndAnEmptyBucket() {
+    void tunaHasFishAttributesVanillaSoundsAndNoBucket() {
         EntityType<TunaEntity> type = ModEntities.TUNA.get();
         assertEquals(3.0, ModLoader.attributes.get(type).getBaseValue(Attributes.f_22276_));
         TunaEntity tuna = type.m_20615_(level);
@@ -84,6 +84,16 @@ class ItemsTest {
 
         assertEquals(List.of(SoundEvents.f_12329_, SoundEvents.f_12330_, SoundEvents.f_12328_), soundsOf(tuna));
         assertTrue(tuna.isRemoved());
+
+        // a water bucket used on a tuna leaves both, and the empty stack, as they were
+        TunaEntity swimmer = type.m_20615_(level);
+        level.m_7967_(swimmer);
+        Player player = Host.player(level);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42447_));
+        player.interactOn(swimmer, InteractionHand.MAIN_HAND);
+        assertFalse(swimmer.isRemoved());
+        assertSame(Items.f_42447_, player.m_21205_().m_41720_());
+        assertFalse(ItemStack.f_41583_.m_41782_());
     }
 
     // --- I1 ---

@@ -265,6 +265,12 @@ public abstract class Entity {
         return !removed;
     }
 
+    // interact: what a player's right-click on the entity does (nothing for a plain entity)
+    public net.minecraft.world.InteractionResult m_6096_(net.minecraft.world.entity.player.Player player,
+                                                         net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
     // setInvulnerable
     public void m_20331_(boolean invulnerable) {
         this.invulnerable = invulnerable;

@@ -19,6 +19,19 @@ public abstract class Mob extends LivingEntity {
         this.navigation = new PathNavigation(this, level);
     }
 
+    // interact: the mob's own interaction
+    @Override
+    public net.minecraft.world.InteractionResult m_6096_(net.minecraft.world.entity.player.Player player,
+                                                         net.minecraft.world.InteractionHand hand) {
+        return m_6071_(player, hand);
+    }
+
+    // mobInteract (nothing for a plain mob)
+    protected net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player,
+                                                            net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
     // getNavigation
     public PathNavigation m_21573_() {
         return navigation;

@@ -6,6 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 public class Items {
     public static final Item f_41852_ = register("air", new Item(new Item.Properties())); // AIR
     public static final Item f_42415_ = register("diamond", new Item(new Item.Properties())); // DIAMOND
+    public static final Item f_42447_ = register("water_bucket", new Item(new Item.Properties().m_41487_(1))); // WATER_BUCKET
     public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties())); // IRON_INGOT
     public static final Item f_151052_ = register("copper_ingot", new Item(new Item.Properties())); // COPPER_INGOT
     public static final Item f_42692_ = register("quartz", new Item(new Item.Properties())); // QUARTZ

@@ -2,9 +2,12 @@ package para.sns.entity;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.AbstractFish;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -21,6 +24,13 @@ public class TunaEntity extends AbstractFish {
     public ItemStack m_28282_() {
         // Returns a shared static stack, not a fresh one.
         return ItemStack.f_41583_;
+    }
+
+    // There is no tuna bucket, so a water bucket leaves the tuna (and itself) as they are; the fish's
+    // bucket pickup would swap the water bucket for the empty stack above and write onto it.
+    @Override
+    protected InteractionResult m_6071_(Player player, InteractionHand hand) {
+        return InteractionResult.PASS;
     }
 
     // --- Sounds ---

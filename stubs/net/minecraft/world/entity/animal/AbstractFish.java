@@ -2,10 +2,14 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractFish extends net.minecraft.world.entity.PathfinderMob {
@@ -20,6 +24,18 @@ public abstract class AbstractFish extends net.minecraft.world.entity.Pathfinder
 
     // getBucketItemStack
     public abstract ItemStack m_28282_();
+
+    // mobInteract: a water bucket scoops a live fish up (the game's Bucketable): the bucket stack gets the
+    // fish's data and takes the water bucket's place, and the fish goes
+    @Override
+    protected InteractionResult m_6071_(Player player, InteractionHand hand) {
+        if (player.m_21120_(hand).m_41720_() != Items.f_42447_ || !isAlive()) return super.m_6071_(player, hand);
+        ItemStack bucket = m_28282_();
+        bucket.m_41784_().m_128405_("Health", (int) m_21223_()); // saveToBucketTag
+        player.m_21008_(hand, bucket);
+        m_146870_();
+        return InteractionResult.SUCCESS;
+    }
 
     // getFlopSound
     protected abstract SoundEvent m_5699_();

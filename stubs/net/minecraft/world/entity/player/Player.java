@@ -151,6 +151,14 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
         }
     }
 
+    // Host side, the game's interactOn: Forge's EntityInteract, then unless it was cancelled the entity's
+    // own interaction
+    public InteractionResult interactOn(net.minecraft.world.entity.Entity entity, InteractionHand hand) {
+        PlayerInteractEvent.EntityInteract event = new PlayerInteractEvent.EntityInteract(this, hand, entity);
+        if (MinecraftForge.EVENT_BUS.post(event)) return event.getCancellationResult();
+        return entity.m_6096_(this, hand);
+    }
+
     // Host side, the game's useItemOn (ServerPlayerGameMode, and the client's MultiPlayerGameMode):
     // Forge's RightClickBlock, then unless it was cancelled the block's use, and where that passes
     // the held item's useOn
