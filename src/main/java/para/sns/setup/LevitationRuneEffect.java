@@ -34,6 +34,7 @@ public class LevitationRuneEffect {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         Player player = event.player;
         Level world = player.m_9236_();
         boolean hasRune = hasLevitationRune(player);

@@ -147,7 +147,7 @@ public class PhantomGuardiansRune {
 
     @SubscribeEvent
     public static void onTick(TickEvent.LevelTickEvent e) {
-        if (e.level.f_46443_) return;
+        if (e.phase != TickEvent.Phase.END || e.level.f_46443_) return;
         if (e.level instanceof ServerLevel s) {
             List<UUID> remove = new ArrayList<>();
             for (UUID id : activeSummons) {

@@ -126,14 +126,14 @@ public class TremorLevitationRune {
     }
 
     /**
-     * Runs for every level tick. Finished or missing casters are collected first and removed after
+     * Runs once every level tick (END phase). Finished or missing casters are collected first and removed after
      * the loop, because removing from activeRunes while iterating its keySet would throw
      * ConcurrentModificationException.
      */
     @SubscribeEvent
     public static void tick(TickEvent.LevelTickEvent e) {
         Level world = e.level;
-        if (world.f_46443_) return;
+        if (e.phase != TickEvent.Phase.END || world.f_46443_) return;
 
         List<UUID> removePlayers = new ArrayList<>();
         long now = System.currentTimeMillis();

@@ -30,8 +30,9 @@ public class WaterRuneAbility {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        // Runs every tick for every player, on both sides. Nothing happens unless hasWaterRune
-        // finds the item.
+        // Runs once every tick (END phase) for every player, on both sides. Nothing happens unless
+        // hasWaterRune finds the item.
+        if (event.phase != TickEvent.Phase.END) return;
         Player player = event.player;
         Level world = player.m_9236_();
 
