@@ -136,7 +136,8 @@ public class QuartzHammerItem extends PickaxeItem {
         // Drops and experience as a break with this tool gives them, so Fortune and Silk Touch count
         st.m_60734_().m_6240_(level, player, pos, st, blockEntity, tool);
         st.m_60734_().m_49805_((ServerLevel) level, pos, st.getExpDrop(level, level.f_46441_, pos,
-                EnchantmentHelper.m_44843_(Enchantments.f_44987_, tool), EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool)));
+                EnchantmentHelper.m_44843_(Enchantments.f_44987_, tool),
+                EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool)));
         tool.m_41622_(1, player, p -> p.m_21190_(InteractionHand.MAIN_HAND));
     }
 

@@ -126,9 +126,9 @@ public class TremorLevitationRune {
     }
 
     /**
-     * Runs once every level tick (END phase). Finished or missing casters are collected first and removed after
-     * the loop, because removing from activeRunes while iterating its keySet would throw
-     * ConcurrentModificationException.
+     * Runs once every level tick (END phase). Finished or missing casters are collected first and
+     * removed after the loop, because removing from activeRunes while iterating its keySet would
+     * throw ConcurrentModificationException.
      */
     @SubscribeEvent
     public static void tick(TickEvent.LevelTickEvent e) {
