@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -29,7 +28,7 @@ public class BlackRubyAxe extends AxeItem {
         @Override public int m_6601_() { return 18; }
         // The Ingredient is built on each call, not during class loading, so ModItems.BLACK_RUBY
         // is only resolved when asked for.
-        @Override public Ingredient m_6282_() { return Ingredient.m_43929_(new ItemLike[]{ModItems.BLACK_RUBY.get()}); }
+        @Override public Ingredient m_6282_() { return Ingredient.m_43929_(ModItems.BLACK_RUBY.get()); }
     };
 
     public BlackRubyAxe() {

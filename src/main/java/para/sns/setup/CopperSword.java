@@ -43,7 +43,7 @@ public class CopperSword extends SwordItem {
         tooltip.add(Component.m_237113_("Ideal for early combat, crafted for durability and efficiency.")
                 .m_130940_(ChatFormatting.DARK_GRAY));
         tooltip.add(Component.m_237113_(" ").m_130940_(ChatFormatting.GRAY));
-        tooltip.add(Component.m_237113_("[Common]").m_130944_(new ChatFormatting[]{ChatFormatting.GREEN, ChatFormatting.BOLD}));
-        tooltip.add(Component.m_237113_("[Class 1]").m_130944_(new ChatFormatting[]{ChatFormatting.GREEN, ChatFormatting.BOLD}));
+        tooltip.add(Component.m_237113_("[Common]").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD));
+        tooltip.add(Component.m_237113_("[Class 1]").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD));
     }
 }

@@ -50,8 +50,8 @@ public class CyanRubyAxe extends AxeItem {
                 .m_130940_(ChatFormatting.GRAY));
         tip.add(Component.m_237113_(" "));
         tip.add(Component.m_237113_("[Rare]")
-                .m_130944_(new ChatFormatting[]{ChatFormatting.AQUA, ChatFormatting.BOLD}));
+                .m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD));
         tip.add(Component.m_237113_("[Class 1]")
-                .m_130944_(new ChatFormatting[]{ChatFormatting.GREEN, ChatFormatting.BOLD}));
+                .m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD));
     }
 }

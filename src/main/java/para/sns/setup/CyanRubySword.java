@@ -45,8 +45,8 @@ public class CyanRubySword extends SwordItem {
 
         tip.add(Component.m_237113_(" "));
         tip.add(Component.m_237113_("[Rare]")
-                .m_130944_(new ChatFormatting[]{ChatFormatting.AQUA, ChatFormatting.BOLD}));
+                .m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD));
         tip.add(Component.m_237113_("[Class 1]")
-                .m_130944_(new ChatFormatting[]{ChatFormatting.GREEN, ChatFormatting.BOLD}));
+                .m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD));
     }
 }

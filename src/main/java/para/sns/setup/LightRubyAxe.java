@@ -47,7 +47,7 @@ public class LightRubyAxe extends AxeItem {
         tip.add(Component.m_237113_("A radiant axe forged from purified Light Ruby.").m_130940_(ChatFormatting.WHITE));
         tip.add(Component.m_237113_("Sharp, elegant, and dangerously precise.").m_130940_(ChatFormatting.GRAY));
         tip.add(Component.m_237113_(" "));
-        tip.add(Component.m_237113_("[Rare]").m_130944_(new ChatFormatting[]{ChatFormatting.AQUA, ChatFormatting.BOLD}));
-        tip.add(Component.m_237113_("[Class 1]").m_130944_(new ChatFormatting[]{ChatFormatting.GREEN, ChatFormatting.BOLD}));
+        tip.add(Component.m_237113_("[Rare]").m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD));
+        tip.add(Component.m_237113_("[Class 1]").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD));
     }
 }

@@ -47,7 +47,7 @@ public class LightRubyHoe extends HoeItem {
         tip.add(Component.m_237113_("A refined farming tool infused with Light Ruby.").m_130940_(ChatFormatting.WHITE));
         tip.add(Component.m_237113_("Designed for elegant cultivation.").m_130940_(ChatFormatting.GRAY));
         tip.add(Component.m_237113_(" "));
-        tip.add(Component.m_237113_("[Rare]").m_130944_(new ChatFormatting[]{ChatFormatting.AQUA, ChatFormatting.BOLD}));
-        tip.add(Component.m_237113_("[Class 1]").m_130944_(new ChatFormatting[]{ChatFormatting.GREEN, ChatFormatting.BOLD}));
+        tip.add(Component.m_237113_("[Rare]").m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD));
+        tip.add(Component.m_237113_("[Class 1]").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD));
     }
 }

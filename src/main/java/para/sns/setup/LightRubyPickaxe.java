@@ -47,7 +47,7 @@ public class LightRubyPickaxe extends PickaxeItem {
         tip.add(Component.m_237113_("A radiant pickaxe that slices through stone.").m_130940_(ChatFormatting.WHITE));
         tip.add(Component.m_237113_("Powered by refined Light Ruby.").m_130940_(ChatFormatting.GRAY));
         tip.add(Component.m_237113_(" "));
-        tip.add(Component.m_237113_("[Rare]").m_130944_(new ChatFormatting[]{ChatFormatting.AQUA, ChatFormatting.BOLD}));
-        tip.add(Component.m_237113_("[Class 1]").m_130944_(new ChatFormatting[]{ChatFormatting.GREEN, ChatFormatting.BOLD}));
+        tip.add(Component.m_237113_("[Rare]").m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD));
+        tip.add(Component.m_237113_("[Class 1]").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD));
     }
 }

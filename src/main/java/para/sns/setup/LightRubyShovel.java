@@ -47,7 +47,7 @@ public class LightRubyShovel extends ShovelItem {
         tip.add(Component.m_237113_("A clean-edged shovel forged from Light Ruby.").m_130940_(ChatFormatting.WHITE));
         tip.add(Component.m_237113_("Smooth excavation with radiant precision.").m_130940_(ChatFormatting.GRAY));
         tip.add(Component.m_237113_(" "));
-        tip.add(Component.m_237113_("[Rare]").m_130944_(new ChatFormatting[]{ChatFormatting.AQUA, ChatFormatting.BOLD}));
-        tip.add(Component.m_237113_("[Class 1]").m_130944_(new ChatFormatting[]{ChatFormatting.GREEN, ChatFormatting.BOLD}));
+        tip.add(Component.m_237113_("[Rare]").m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD));
+        tip.add(Component.m_237113_("[Class 1]").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD));
     }
 }

@@ -113,8 +113,8 @@ public class MasterSwordEffect extends SwordItem {
         tooltip.add(Component.m_237113_("Only the chosen, bearing a heart strong enough to channel its essence, may lift and wield the sword,").m_130940_(ChatFormatting.AQUA));
         tooltip.add(Component.m_237113_("for those who do are destined to become the new bearer of the Master Sword, guardian against calamity.").m_130940_(ChatFormatting.BLUE));
         tooltip.add(Component.m_237113_("When its full potential is unleashed, it embodies pure, divine power, capable of vanquishing darkness and shaping the fate of the world.").m_130940_(ChatFormatting.LIGHT_PURPLE));
-        tooltip.add(Component.m_237113_("[Legendary]").m_130944_(new ChatFormatting[]{ChatFormatting.YELLOW, ChatFormatting.BOLD}));
-        tooltip.add(Component.m_237113_("[Class 2]").m_130944_(new ChatFormatting[]{ChatFormatting.GOLD, ChatFormatting.BOLD}));
+        tooltip.add(Component.m_237113_("[Legendary]").m_130944_(ChatFormatting.YELLOW, ChatFormatting.BOLD));
+        tooltip.add(Component.m_237113_("[Class 2]").m_130944_(ChatFormatting.GOLD, ChatFormatting.BOLD));
     }
 
     @Override

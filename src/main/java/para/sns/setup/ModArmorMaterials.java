@@ -8,7 +8,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Both per-slot arrays are read by the ArmorItem.Type ordinal, so each defense array needs exactly
@@ -18,7 +17,7 @@ import net.minecraft.world.level.ItemLike;
 public enum ModArmorMaterials implements ArmorMaterial {
 
     QUARTZ("quartz", 14, new int[] {3, 6, 5, 2}, 12, 0, 0, SoundEvents.f_11677_,
-            () -> Ingredient.m_43929_(new ItemLike[] {Items.f_42692_})),
+            () -> Ingredient.m_43929_(Items.f_42692_)),
 
     ALUMINIUM("aluminium", 11, new int[] {2, 5, 4, 1}, 14, 0, 0, SoundEvents.f_11677_,
             () -> Ingredient.m_43929_(ModItems.ALUMINIUM_INGOT.get())),
@@ -41,7 +40,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
             () -> Ingredient.m_43929_(ModItems.BLACK_RUBY.get())),
 
     NINJARITE("ninjarite", 34, new int[] {4, 8, 6, 3}, 18, 3.5f, 0.1f, SoundEvents.f_11679_,
-            () -> Ingredient.m_43929_(new ItemLike[] {Items.f_42692_}));
+            () -> Ingredient.m_43929_(Items.f_42692_));
 
     /**
      * Shared per-slot base values, scaled by each material's durabilityMultiplier and read in the

@@ -10,7 +10,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class PinkRubyAxe extends AxeItem {
@@ -25,7 +24,7 @@ public class PinkRubyAxe extends AxeItem {
         public int m_6604_() { return 2; } // harvest level (Iron)
         public int m_6601_() { return 14; } // enchantability (Iron)
 		@SuppressWarnings("deprecation")
-		public Ingredient m_6282_() { return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.PINK_RUBY.get()}); }
+		public Ingredient m_6282_() { return Ingredient.m_43929_(ModItems.PINK_RUBY.get()); }
     };
 
     public PinkRubyAxe() {

@@ -26,7 +26,7 @@ public class RiceCropBlock extends CropBlock {
         super(properties);
         this.seedSupplier = seedSupplier;
         // The default state starts with AGE at 0.
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, Integer.valueOf(0)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     /**
