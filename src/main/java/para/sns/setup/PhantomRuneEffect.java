@@ -63,8 +63,7 @@ public class PhantomRuneEffect {
         }
 
         // Night check for the sound and particles below
-        boolean isNight = world.m_46461_();
-        isNight = !world.m_46461_();
+        boolean isNight = !world.m_46461_();
 
         // Brightly lit areas set the player on fire
         int skyLight = player.m_9236_().m_45517_(LightLayer.SKY, player.m_20183_());
@@ -217,15 +216,15 @@ public class PhantomRuneEffect {
      * one more.
      */
     private static boolean isNearAntiPhantomBlock(Level world, Player player) {
-        Block b1 = world.m_8055_(player.m_20183_().m_7495_()).m_60734_();
-        Block b2 = world.m_8055_(player.m_20183_()).m_60734_();
-        return b1.m_49966_().m_60713_(Blocks.f_50681_) ||
-               b1.m_49966_().m_60713_(Blocks.f_50134_) ||
-               b1.m_49966_().m_60713_(Blocks.f_49992_) ||
-               b1.m_49966_().m_60713_(Blocks.f_152490_) ||
-               b1.m_49966_().m_60713_(Blocks.f_152504_) ||
-               b1.m_49966_().m_60713_(Blocks.f_50074_) ||
-               b2.m_49966_().m_60713_(Blocks.f_50081_);
+        Block blockBelow = world.m_8055_(player.m_20183_().m_7495_()).m_60734_();
+        Block blockAtFeet = world.m_8055_(player.m_20183_()).m_60734_();
+        return blockBelow.m_49966_().m_60713_(Blocks.f_50681_) ||
+               blockBelow.m_49966_().m_60713_(Blocks.f_50134_) ||
+               blockBelow.m_49966_().m_60713_(Blocks.f_49992_) ||
+               blockBelow.m_49966_().m_60713_(Blocks.f_152490_) ||
+               blockBelow.m_49966_().m_60713_(Blocks.f_152504_) ||
+               blockBelow.m_49966_().m_60713_(Blocks.f_50074_) ||
+               blockAtFeet.m_49966_().m_60713_(Blocks.f_50081_);
     }
 
     /**

@@ -288,9 +288,9 @@ public class RuneEvents {
                     lightning.m_20874_(true);
                     world.m_7967_(lightning);
                 }
-                ItemStack levi = new ItemStack(ModItems.LEVITATION_RUNE.get());
-                levi.m_41784_().m_128379_("Levitation_rune", true);
-                player.m_21008_(InteractionHand.MAIN_HAND, levi);
+                ItemStack levitationRune = new ItemStack(ModItems.LEVITATION_RUNE.get());
+                levitationRune.m_41784_().m_128379_("Levitation_rune", true);
+                player.m_21008_(InteractionHand.MAIN_HAND, levitationRune);
             }
 
             if (!world.f_46443_) {

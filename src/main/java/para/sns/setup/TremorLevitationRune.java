@@ -111,8 +111,8 @@ public class TremorLevitationRune {
 
             // The box spans 25 blocks each way horizontally but only upward from the caster's
             // feet, up to 100 blocks. Entities below the feet are not reached.
-            for (LivingEntity eEnt : entities) {
-                if (eEnt instanceof Player p) {
+            for (LivingEntity entity : entities) {
+                if (entity instanceof Player p) {
                     p.m_5661_(
                             Component.m_237113_("💠 The earth trembles, and all who stand upon it are lifted into the unknown 💠")
                                     .m_130940_(ChatFormatting.AQUA),
@@ -194,36 +194,36 @@ public class TremorLevitationRune {
                         new AABB(player.m_20185_() - RANGE_XZ, player.m_20186_(), player.m_20189_() - RANGE_XZ,
                                  player.m_20185_() + RANGE_XZ, player.m_20186_() + RANGE_Y, player.m_20189_() + RANGE_XZ));
 
-                for (LivingEntity eEnt : entities) {
-                    if (!particleTimers.containsKey(eEnt.m_20148_())) {
+                for (LivingEntity entity : entities) {
+                    if (!particleTimers.containsKey(entity.m_20148_())) {
                         // Damage only when the entity has no particleTimers entry yet. The entry
                         // is written right after, so later ticks skip the damage.
-                        eEnt.m_6469_(player.m_269291_().m_269425_(), DAMAGE);
-                        particleTimers.put(eEnt.m_20148_(), now + 10_000); // 10 seconds for particles
+                        entity.m_6469_(player.m_269291_().m_269425_(), DAMAGE);
+                        particleTimers.put(entity.m_20148_(), now + 10_000); // 10 seconds for particles
                     }
 
                     // Apply levitation
-                    eEnt.m_7292_(new MobEffectInstance(MobEffects.f_19620_, EFFECT_DURATION, LEVITATION_AMPLIFIER));
+                    entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, EFFECT_DURATION, LEVITATION_AMPLIFIER));
 
                     // --- MAGICAL PARTICLES around entity ---
-                    if (particleTimers.containsKey(eEnt.m_20148_()) && now < particleTimers.get(eEnt.m_20148_())) {
+                    if (particleTimers.containsKey(entity.m_20148_()) && now < particleTimers.get(entity.m_20148_())) {
                         for (int i = 0; i < 8; i++) {
                             // The eight points sit 45° apart (π/4·i) on a radius-1.5 circle. The
                             // whole ring turns 0.05 rad per elapsed millisecond.
                             double angle = Math.PI / 4 * i + (elapsed * 0.05);
                             double radius = 1.5;
-                            double px = eEnt.m_20185_() + Math.cos(angle) * radius;
-                            double py = eEnt.m_20186_() + 1.0;
-                            double pz = eEnt.m_20189_() + Math.sin(angle) * radius;
+                            double px = entity.m_20185_() + Math.cos(angle) * radius;
+                            double py = entity.m_20186_() + 1.0;
+                            double pz = entity.m_20189_() + Math.sin(angle) * radius;
                             s.m_8767_(ParticleTypes.f_123796_, px, py, pz, 1, 0.05, 0.05, 0.05, 0.05);
                         }
                     }
 
                     // --- EARTH TREMOR AT ENTITY'S FEET ---
-                    if (particleTimers.containsKey(eEnt.m_20148_()) && now < particleTimers.get(eEnt.m_20148_())) {
-                        double px = eEnt.m_20185_();
-                        double py = eEnt.m_20186_() - 0.5;
-                        double pz = eEnt.m_20189_();
+                    if (particleTimers.containsKey(entity.m_20148_()) && now < particleTimers.get(entity.m_20148_())) {
+                        double px = entity.m_20185_();
+                        double py = entity.m_20186_() - 0.5;
+                        double pz = entity.m_20189_();
                         for (int i = 0; i < 5; i++) {
                             // Each offset is nextDouble() - 0.5, so the five particles fall within
                             // ±0.5 block of the entity in x and z.
