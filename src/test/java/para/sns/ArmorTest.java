@@ -32,7 +32,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import para.sns.setup.ModItems;
 
-/** A1 armor set effects, A2 black ruby fall impact. */
+/** Armor set effects, black ruby fall impact. */
 class ArmorTest {
 
     static {

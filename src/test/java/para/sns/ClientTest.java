@@ -38,7 +38,7 @@ import para.sns.setup.ModEntities;
 import para.sns.setup.ModItems;
 import para.sns.setup.ModSounds;
 
-/** C1 gem pickup sound, C2 explosion sound, C3 levitation beam, L5 tuna renderer (client part). */
+/** Gem pickup sound, explosion sound, levitation beam, tuna renderer (client part). */
 class ClientTest {
 
     private static final ResourceLocation GEM = new ResourceLocation("sns", "get_emerald");
@@ -71,7 +71,7 @@ class ClientTest {
         mc.playedSounds.clear();
     }
 
-    // ---- I6: the Master Sword's right-click sound, heard through the local player ----
+    // ---- The Master Sword's right-click sound, heard through the local player ----
 
     @Test
     void masterSwordRightClickIsHeardByTheLocalPlayer() {
@@ -83,7 +83,7 @@ class ClientTest {
         assertSame(ModSounds.MASTERSLASH.get(), level.sounds.get(0).sound());
     }
 
-    // ---- C1: gem pickup sound ----
+    // ---- Gem pickup sound ----
 
     @Test
     void pickingUpEachGemPlaysTheGemSoundToThePicker() throws InterruptedException {
@@ -117,7 +117,7 @@ class ClientTest {
         assertEquals(4, picker.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).count());
     }
 
-    // ---- C2: explosion sound ----
+    // ---- Explosion sound ----
 
     @Test
     void explosionSoundIsReplacedByTheModsOwn() {
@@ -143,7 +143,7 @@ class ClientTest {
         assertTrue(level.sounds.isEmpty());
     }
 
-    // ---- L5: tuna renderer on the client ----
+    // ---- Tuna renderer on the client ----
 
     @Test
     @SuppressWarnings("unchecked")
@@ -159,7 +159,7 @@ class ClientTest {
         assertNotNull(ClientTest.class.getResource("/assets/sns/" + texture.m_135815_()));
     }
 
-    // ---- C3: levitation beam ----
+    // ---- Levitation beam ----
 
     @Test
     void levitationBeamShowsSixRaysEachClientTickFor300Ticks() {

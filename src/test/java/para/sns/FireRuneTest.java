@@ -35,7 +35,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import para.sns.setup.ModItems;
 
-/** R2: the fire rune's fireball, flamewave, carried effects and small fireball throw. */
+/** The fire rune's fireball, flamewave, carried effects and small fireball throw. */
 class FireRuneTest {
 
     /** No client stays joined for the next test. */

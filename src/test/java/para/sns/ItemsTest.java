@@ -54,14 +54,14 @@ import para.sns.setup.ModItems;
 import para.sns.setup.ModSounds;
 import para.sns.setup.RiceCropBlock;
 
-/** L4 fuel, L5 tuna (entity part), I1 tooltips, I2 food, I3 tiers and materials, I5 roller,
- *  I6 Master Sword, I8 iron stick, I9 rice crop, ore experience, registered items. */
+/** Fuel, tuna (entity part), tooltips, food, tiers and materials, roller, Master Sword, iron
+ *  stick, rice crop, ore experience, registered items. */
 class ItemsTest {
 
     private final ServerLevel level = Host.level();
     private final ServerPlayer player = Host.player(level);
 
-    // --- L4, L5 ---
+    // --- Fuel, tuna ---
 
     @Test
     void coalgiriBurns1750TicksOtherFuelsKeepTheirTime() {
@@ -96,7 +96,7 @@ class ItemsTest {
         assertFalse(ItemStack.f_41583_.m_41782_());
     }
 
-    // --- I1 ---
+    // --- Tooltips ---
 
     @Test
     void tooltipsAddColouredLinesAndTwoItemsHaveFixedNames() throws Exception {
@@ -122,7 +122,7 @@ class ItemsTest {
         assertLine("Master Sword", ChatFormatting.AQUA, new ItemStack(ModItems.MASTER_SWORD.get()).m_41786_());
     }
 
-    // --- I2 ---
+    // --- Food ---
 
     @Test
     void eatingGivesNutritionSaturationAndEffectsOnlyWhenHungry() {
@@ -183,7 +183,7 @@ class ItemsTest {
         assertEquals(1, level.m_45976_(PrimedTnt.class, mob.m_20191_().m_82400_(20.0)).size());
     }
 
-    // --- I3 ---
+    // --- Tiers and materials ---
 
     @Test
     void toolsWeaponsAndArmorTakeTheirTierOrMaterial() {
@@ -197,7 +197,7 @@ class ItemsTest {
         assertEquals(0.1, modifier(chestplate, EquipmentSlot.CHEST, Attributes.f_22278_), 1e-6);
     }
 
-    // --- I5 ---
+    // --- Roller ---
 
     @Test
     void rollerStaysInTheGridWearingOnePointUntilItBreaks() {
@@ -233,7 +233,7 @@ class ItemsTest {
         assertEquals(List.of(EquipmentSlot.MAINHAND), player.brokenSlots);
     }
 
-    // --- I6 ---
+    // --- Master Sword ---
 
     @Test
     void masterSwordHitAddsNineDamageEffectsAndItsSlash() {
@@ -261,7 +261,7 @@ class ItemsTest {
         assertEquals(0, soundsOf(ModSounds.MASTERSLASH.get()));
     }
 
-    // --- I8 ---
+    // --- Iron stick ---
 
     @Test
     void ironStickHitPlaysTheIronPipe() {
@@ -273,7 +273,7 @@ class ItemsTest {
         assertEquals(List.of(ModSounds.IRON_PIPE.get()), soundsAt(level, 2.5, 0.5));
     }
 
-    // --- I9 ---
+    // --- Rice crop ---
 
     @Test
     void riceSeedsPlantTheCropOnFarmlandOnly() {

@@ -20,7 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import para.sns.setup.ModItems;
 import para.sns.setup.ModSounds;
 
-/** R5 levitation rune. */
+/** Levitation rune. */
 class LevitationRuneTest {
 
     private static final EntityType<Zombie> ZOMBIE =

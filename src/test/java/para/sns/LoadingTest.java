@@ -29,7 +29,7 @@ import para.sns.setup.ModEntities;
 import para.sns.setup.ModItems;
 import para.sns.setup.ModSounds;
 
-/** L1 load, L2 common setup, L3 creative tabs. */
+/** Loading, common setup, creative tabs. */
 class LoadingTest {
 
     static {

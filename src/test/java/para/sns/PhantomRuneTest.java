@@ -42,7 +42,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import para.sns.setup.FollowOwnerGoal;
 import para.sns.setup.ModItems;
 
-/** R6 phantom rune: passive effects, targeting, followers, push, sneaking, guardians. */
+/** Phantom rune: passive effects, targeting, followers, push, sneaking, guardians. */
 class PhantomRuneTest {
 
     private static final EntityType<Zombie> ZOMBIE =

@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 
 import para.sns.setup.ModItems;
 
-/** R7 Quimby's rune. */
+/** Quimby's rune. */
 class QuimbyRuneTest {
 
     private final ServerLevel level = Host.level();

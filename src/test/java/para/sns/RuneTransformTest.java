@@ -40,7 +40,7 @@ import net.minecraft.world.phys.AABB;
 import para.sns.setup.ModItems;
 import para.sns.setup.ModSounds;
 
-/** R1: rune transformations, on the ground (level ticks) and in the hand (player ticks). */
+/** Rune transformations, on the ground (level ticks) and in the hand (player ticks). */
 class RuneTransformTest {
 
     /** No client stays joined for the next test. */

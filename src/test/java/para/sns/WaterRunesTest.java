@@ -31,7 +31,7 @@ import net.minecraftforge.event.entity.item.ItemTossEvent;
 
 import para.sns.setup.ModItems;
 
-/** R3 water rune, R4 aqua rune. */
+/** Water rune, aqua rune. */
 class WaterRunesTest {
 
     private static final EntityType<Zombie> ZOMBIE =
@@ -50,7 +50,7 @@ class WaterRunesTest {
                 .findFirst().orElse(null);
     }
 
-    // --- R3 ---
+    // --- Water rune ---
 
     @Test
     void waterRuneGivesHealthEffectsInWaterFasterRisingAndNova() {
@@ -108,7 +108,7 @@ class WaterRunesTest {
         assertEquals(hurt, player.m_21223_());
     }
 
-    // --- R4 ---
+    // --- Aqua rune ---
 
     @Test
     void aquaRuneAddsHealthAndRightClickSummonsRelictWithCooldown() {

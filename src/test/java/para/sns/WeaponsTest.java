@@ -49,7 +49,7 @@ import net.minecraftforge.event.ServerChatEvent;
 import para.sns.item.custom.RubilaxSwordItem;
 import para.sns.setup.ModItems;
 
-/** I4 hammers, I7 Rubilax sword. */
+/** Hammers, Rubilax sword. */
 class WeaponsTest {
 
     private static final String VOICE = "§4Rubilax§c: ";
@@ -58,7 +58,7 @@ class WeaponsTest {
     private final ServerLevel level = Host.level();
     private final ServerPlayer steve = Host.player(level);
 
-    // --- I4 hammers ---
+    // --- Hammers ---
 
     @Test
     void hammersBreakTheThreeByThreePlaneOfTheFaceLookedAt() {
@@ -178,7 +178,7 @@ class WeaponsTest {
         }
     }
 
-    // --- I7 Rubilax ---
+    // --- Rubilax ---
 
     @Test
     void rightClickCyclesPhasesWithMessageAndSoundAndBindsTheFirstUser() {

@@ -51,7 +51,7 @@ import net.minecraftforge.event.entity.ProjectileImpactEvent;
 import para.sns.setup.ModItems;
 import para.sns.setup.ModSounds;
 
-/** W1 doors, W2 eggs, W3 glass, W4 grass seeds, W5 player heads, W6 structures, W7 lightning. */
+/** Doors, eggs, glass, grass seeds, player heads, structures, lightning. */
 class WorldHandlersTest {
 
     static {
@@ -83,7 +83,7 @@ class WorldHandlersTest {
                 .stream().filter(e -> e.m_32055_().m_41720_() == item).toList();
     }
 
-    // --- W1 doors
+    // --- Doors
 
     private static final DoorBlock DOOR = new DoorBlock(Properties.m_284310_());
 
@@ -110,7 +110,7 @@ class WorldHandlersTest {
     }
 
     @Test
-    void w1OpeningOrClosingOneDoorSetsItsPartner() {
+    void openingOrClosingOneDoorSetsItsPartner() {
         ServerLevel level = Host.level();
         Player player = Host.player(level);
         BlockPos a = new BlockPos(0, 1, 0);
@@ -141,7 +141,7 @@ class WorldHandlersTest {
         assertTrue(pairAgrees(level, c, c.m_122012_(), false));
     }
 
-    // --- W2 eggs
+    // --- Eggs
 
     /** An item dropped at (x, y) over a stone floor whose top is at height 16. */
     private static ItemEntity drop(ServerLevel level, int x, double y, Item item) {
@@ -152,7 +152,7 @@ class WorldHandlersTest {
     }
 
     @Test
-    void w2ThrownEggImpactAndDroppedEggFallPlayTheBreakSound() {
+    void thrownEggImpactAndDroppedEggFallPlayTheBreakSound() {
         ServerLevel level = Host.level();
         ThrownEgg egg = new ThrownEgg(level, 2.5, 3.2, 2.5);
         level.m_7967_(egg);
@@ -189,12 +189,12 @@ class WorldHandlersTest {
         assertTrue(sounds(level, SoundSource.BLOCKS).isEmpty());
     }
 
-    // --- W3 glass
+    // --- Glass
 
     private static final Block GLASS = new GlassBlock(Properties.m_284310_());
 
     @Test
-    void w3FallOrProjectileBreaksGlassWithASound() {
+    void fallOrProjectileBreaksGlassWithASound() {
         ServerLevel level = Host.level();
         BlockPos under = new BlockPos(0, 0, 0);
         BlockPos pane = new BlockPos(4, 1, 0);
@@ -232,10 +232,10 @@ class WorldHandlersTest {
         assertTrue(level.m_8055_(new BlockPos(9, 0, 0)).m_60795_());
     }
 
-    // --- W4 grass
+    // --- Grass
 
     @Test
-    void w4BreakingGrassDropsRiceSeedsThreeTimesInTen() {
+    void breakingGrassDropsRiceSeedsThreeTimesInTen() {
         ServerLevel level = Host.level();
         level.f_46441_ = RandomSource.m_216335_(7);
         Player player = Host.player(level);
@@ -264,10 +264,10 @@ class WorldHandlersTest {
         assertTrue(items(level, ModItems.RICE_SEEDS.get()).isEmpty());
     }
 
-    // --- W5 player heads
+    // --- Player heads
 
     @Test
-    void w5DyingPlayerDropsHeadNamedAfterThem() {
+    void dyingPlayerDropsHeadNamedAfterThem() {
         ServerLevel level = Host.level();
         Player player = Host.player(level);
         player.m_6469_(player.m_269291_().m_269425_(), 100.0f);
@@ -287,14 +287,14 @@ class WorldHandlersTest {
         assertTrue(items(level, Items.f_42680_).isEmpty());
     }
 
-    // --- W6 structures
+    // --- Structures
 
     private static ResourceKey<Structure> structureKey(String path) {
         return ResourceKey.m_135785_(Registries.f_256944_, new ResourceLocation("minecraft", path));
     }
 
     @Test
-    void w6EnteringAStructurePlaysTheSoundOnceWhileInside() {
+    void enteringAStructurePlaysTheSoundOnceWhileInside() {
         ServerLevel level = Host.level();
         level.addStructure(structureKey("village"), new Structure(), new BlockPos(10, 0, 10), new BlockPos(30, 10, 30));
         Player player = Host.player(level);
@@ -325,10 +325,10 @@ class WorldHandlersTest {
         assertEquals(2, player.heardSounds.size());
     }
 
-    // --- W7 lightning
+    // --- Lightning
 
     @Test
-    void w7LightningJoiningPlaysTheLightningSound() {
+    void lightningJoiningPlaysTheLightningSound() {
         ServerLevel level = Host.level();
         LightningBolt bolt = EntityType.f_20465_.m_20615_(level);
         bolt.m_6034_(3.2, 64.0, -1.7);
